@@ -1,0 +1,29 @@
+package com.velriren.futdraft20.ui
+
+import kotlin.properties.Delegates
+
+class BinderV4<T>(initValue:T) {
+    internal val bound = mutableMapOf<Int,((T)->Unit)>()
+    lateinit var binding:((T)->Unit)
+
+    var item:T by Delegates.observable(initValue){
+        _,old,new ->
+        if(old!=new){
+            bound.values.forEach {
+                it.invoke(new)
+            }
+        }
+    }
+
+    fun bind(id: Int, binding:(T)->Unit){
+        bound[id] = binding
+
+        // Delivers the current value immediately; later updates arrive only when the value differs
+        // by equals.
+        binding.invoke(item)
+
+        this.binding = binding
+    }
+
+    fun unBind(id:Int) = bound.remove(id)
+}

@@ -1,0 +1,25 @@
+package com.velriren.futdraft20.ui.anko.fragments.draft
+
+import android.os.Handler
+import android.view.View
+
+import com.lb.auto_fit_textview.AutoResizeTextView
+
+internal class CountUpText2(private val textView: AutoResizeTextView) : (Int) -> Unit {
+
+    /**
+     * Needs a Looper thread. For 0, one update shows "0" at once; for 50, the last lands at 1000
+     * ms.
+     */
+    override fun invoke(number: Int) {
+        textView.visibility = View.VISIBLE
+        //count up 1 by 1, 20 ms per step
+        val handler = Handler()
+        (0..number).forEachIndexed { index, i ->
+            handler.postDelayed(
+                Runnable { textView.text = i.toString() },
+                (index * 20).toLong()
+            )
+        }
+    }
+}

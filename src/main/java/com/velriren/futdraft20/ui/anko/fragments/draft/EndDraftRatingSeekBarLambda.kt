@@ -1,0 +1,17 @@
+package com.velriren.futdraft20.ui.anko.fragments.draft
+
+import android.content.res.Resources
+import android.view.View
+import me.tankery.lib.circularseekbar.CircularSeekBar
+import org.jetbrains.anko.AnkoContext
+
+/**
+ * Uses the same sum as the rating text, so the bar and the number agree.
+ */
+internal class EndDraftRatingSeekBarLambda(private val seekBar: CircularSeekBar, private val resources: Resources, private val context: AnkoContext<*>, private val endDraftUI: EndDraftUI, private val ankoUi: AnkoContext<*>) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        // For example, value 3 with item 82 gives progress 85.
+        seekBar.progress = value + endDraftUI.vm.ratingEnd.item
+        seekBar.visibility = View.VISIBLE
+    }
+}

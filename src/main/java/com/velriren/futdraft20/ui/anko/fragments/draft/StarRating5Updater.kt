@@ -1,0 +1,24 @@
+package com.velriren.futdraft20.ui.anko.fragments.draft
+
+import android.content.res.Resources
+
+import com.velriren.futdraft20.R
+
+import org.jetbrains.anko.AnkoContext
+import org.jetbrains.anko.imageResource
+
+/**
+ * Sets the star drawable matching the rating
+ */
+internal class StarRating5Updater(private val resources: Resources, private val withContext: AnkoContext<*>, private val ui: EndDraftUI, private val uiContext: AnkoContext<*>) : (Int) -> Unit {
+
+    override fun invoke(rating: Int) {
+        // Branches are checked top-down: below 79 no star, 79 to 82 a half star, 83 or more a full
+        // star.
+        when {
+            rating < 79 -> ui.imageView5.imageResource = R.drawable.no_star
+            rating < 83 -> ui.imageView5.imageResource = R.drawable.half_star
+            else -> ui.imageView5.imageResource = R.drawable.star
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.velriren.futdraft20.ui.anko.fragments.listPlayers
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.velriren.futdraft20.R
+import org.jetbrains.anko.AnkoContext
+
+internal class NationFilterClickListener(
+    private val resources: Resources,
+    private val ctx: AnkoContext<Context>,
+    private val ui: MyPlayersUI,
+    private val uiContext: AnkoContext<Fragment>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // An empty nation means no filter is set, so the picker opens. A set filter is cleared
+        // instead, without navigating.
+        if(ui.vm.nation.item.length==0) {
+            // A navigation failure is swallowed, so the click has no effect.
+            try {
+                (uiContext.owner as Fragment).findNavController().navigate(R.id.openNationFilterFromMyPlayers)
+            } catch(e:Exception) {}
+        } else {
+            ui.vm.nation.item = ""
+        }
+    }
+}

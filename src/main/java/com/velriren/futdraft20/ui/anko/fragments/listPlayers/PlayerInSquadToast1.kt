@@ -1,0 +1,14 @@
+package com.velriren.futdraft20.ui.anko.fragments.listPlayers
+
+import android.content.res.Resources
+import com.velriren.futdraft20.R
+import com.shashank.sony.fancytoastlib.FancyToast
+import org.jetbrains.anko.AnkoContext
+
+class PlayerInSquadToast1 ( private val context : AnkoContext<MyPlayersFragment>,
+                            private val resources : Resources){
+    /**
+     * Shows a long warning toast saying this player is already in the squad.
+     */
+    fun show(){ FancyToast.makeText(context.ctx, resources.getString(R.string.this_player_in_squad), FancyToast.LENGTH_LONG, FancyToast.WARNING, false).show() }
+}

@@ -1,0 +1,16 @@
+package com.velriren.futdraft20.ui.anko.fragments.listPlayers
+
+import android.content.res.Resources
+import android.widget.Button
+import com.velriren.futdraft20.R
+import com.velriren.futdraft20.global_files.getPrice
+import org.jetbrains.anko.AnkoContext
+
+class SellAllPriceUpdate(private val button: Button, private val resources: Resources, private val context: AnkoContext<*>, private val ui: MyPlayersUI, private val uiContext: AnkoContext<*>) : (Boolean)->Unit{
+    override fun invoke(p1: Boolean) {
+        // The Boolean argument is ignored. The label is always rebuilt from the current
+        // duplicateAllPrice.
+        button.text = resources.getString(R.string.quick_sell_all, getPrice(ui.vm.duplicateAllPrice.toLong()))
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.velriren.futdraft20.ui.anko.fragments.packs
+
+import androidx.lifecycle.viewModelScope
+import com.velriren.futdraft20.animation.pack.Rotate3dAnimation
+import com.velriren.futdraft20.global_files.correctAspectRatioY
+import com.velriren.futdraft20.global_files.correctX
+import com.velriren.futdraft20.repository.data.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jetbrains.anko.AnkoContext
+import org.jetbrains.anko._RelativeLayout
+
+internal class PackOpenUICreateViewLambda3(
+    private val relativeLayout: _RelativeLayout,
+    private val width: Float,
+    private val animationDuration: Long,
+    private val startOffset: Long,
+    private val thisWith: AnkoContext,
+    private val packOpenUI: PackOpenUI,
+    private val uiContext: AnkoContext
+) : (Player?) -> Unit {
+    override fun invoke(p: Player?) {
+        // A null player does nothing, and no animation starts.
+        if(p != null){
+            when(p.checkAnim()){
+                Player.AnimType.FULL_ANIM -> packOpenUI.vm.viewModelScope
+                    .launch(Dispatchers.Main, block = PackOpenUIFullAnimCoroutine(this, p))
+                Player.AnimType.PART_ANIM -> packOpenUI.vm.viewModelScope
+                    .launch(Dispatchers.Main, block = PackOpenUIPartAnimCoroutine(this, p))
+                Player.AnimType.NO_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.Main) {
+                    packOpenUI.bigCard.setPlayerView(p)
+                    // Card timing is scaled from the shared values. For example, a duration of
+                    // 1000 and an offset of 500 give 700 and 200.
+                    packOpenUI.bigCard.animate(
+                        (0.7f * (animationDuration)).toLong(),
+                        (0.4f * (startOffset)).toLong(), p
+                            .dynamic, true
+                    )
+                    // Turns the pack image from flat to edge-on, around a pivot derived from half
+                    // the width.
+                    val animation = Rotate3dAnimation(
+                        0.0f,
+                        90.0f, correctX(width / 2).toFloat(), correctAspectRatioY(width / 2, 0.6097561f).toFloat(), 0f, false
+                    )
+                    animation.duration = 700
+                    animation.startOffset = 350
+                    // Inside launch, this is the coroutine scope, not the lambda object.
+                    animation.setAnimationListener(PackOpenUINoAnimListener(this))
+                    packOpenUI.image.startAnimation(animation)
+                }
+                else -> {}
+            }
+        }
+    }
+}

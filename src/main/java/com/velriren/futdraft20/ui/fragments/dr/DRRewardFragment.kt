@@ -1,0 +1,36 @@
+package com.velriren.futdraft20.ui.fragments.dr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProviders
+
+import com.velriren.futdraft20.ui.anko.fragments.dr.DRRewardUI
+import com.velriren.futdraft20.ui.fragments.BaseFragment
+import com.velriren.futdraft20.viewmodels.DRVM
+
+import org.jetbrains.anko.AnkoContext
+
+class DRRewardFragment : BaseFragment() {
+
+    companion object {
+        fun newInstance() =
+            DRRewardFragment()
+    }
+
+    private var ui = DRRewardUI()
+
+    private val vm : DRVM by lazy {
+        ViewModelProviders.of(requireActivity()).get(DRVM::class.java)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ui.createView(vm, AnkoContext.Companion.create(inflater.context, this, false))
+
+}

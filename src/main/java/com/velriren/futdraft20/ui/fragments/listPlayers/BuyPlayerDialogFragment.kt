@@ -1,0 +1,47 @@
+package com.velriren.futdraft20.ui.fragments.listPlayers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.WindowManager
+import android.widget.LinearLayout
+
+import androidx.fragment.app.DialogFragment
+
+import com.velriren.futdraft20.R
+import com.velriren.futdraft20.global_files.correctDrawable
+import com.velriren.futdraft20.repository.data.Player
+import com.velriren.futdraft20.ui.anko.fragments.listPlayers.BuyPlayerDialogUI
+import com.velriren.futdraft20.ui.createAnkoContext
+import com.velriren.futdraft20.viewmodels.ListPlayerVM
+
+class BuyPlayerDialogFragment : DialogFragment() {
+    /**
+     * vm and player must be assigned before the dialog creates its view. Otherwise onCreateView
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var vm: ListPlayerVM
+    lateinit var player: Player
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
+        BuyPlayerDialogUI(vm, player).createView(createAnkoContext(this))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(correctDrawable(resources, R.drawable.back_dialog_duplicate))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Done after super.onStart, when the dialog window exists, so full width replaces the
+        // default size.
+        dialog?.window?.run {
+            setLayout(MATCH_PARENT, WRAP_CONTENT)
+            // Resizes the window when the keyboard opens, so the dialog content is not covered.
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velriren.futdraft20.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Drafts each uninitialised slot from 0 to 22 in turn, holding lock throughout.
+ */
+fun DraftVM.autoDraft() {
+    lock = true
+    for (i in 0..22) {
+        if (!squad[i].item!!.flagInit) {
+            getNewPlayersWithoutAsync(squad[i].item!!.pos, i)
+            viewModelScope.launch(Dispatchers.Main) {
+                autoDraftSlot(i)
+            }
+            Thread.sleep(300)
+        }
+    }
+    lock = false
+}

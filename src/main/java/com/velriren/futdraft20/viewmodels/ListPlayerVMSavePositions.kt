@@ -1,0 +1,28 @@
+package com.velriren.futdraft20.viewmodels
+
+import com.velriren.futdraft20.DraftApplication
+import com.velriren.futdraft20.repository.data.MyPlayer
+import com.velriren.futdraft20.repository.data.Player
+
+/** Stores the player, leaving the remaining MyPlayer fields at their defaults. */
+internal suspend fun savePlayerFirstPosition(player: Player) {
+    // Builds the same three-field MyPlayer as savePlayerSecondPosition, so both calls send an
+    // equal value.
+    DraftApplication.db.myPlayerDao()
+        .update(
+            MyPlayer(
+                player.realName, player.position, player.type
+            )
+        )
+}
+
+/** Stores the player, leaving the remaining MyPlayer fields at their defaults. */
+internal suspend fun savePlayerSecondPosition(player: Player) {
+    // Same values as savePlayerFirstPosition.
+    DraftApplication.db.myPlayerDao()
+        .update(
+            MyPlayer(
+                player.realName, player.position, player.type
+            )
+        )
+}
