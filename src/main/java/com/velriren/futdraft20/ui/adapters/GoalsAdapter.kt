@@ -3,7 +3,7 @@ package com.velriren.futdraft20.ui.adapters
 import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
-import androidx.core.view.ViewPropertyAnimatorListener
+import android.animation.Animator
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velriren.futdraft20.repository.data.Goal
@@ -34,17 +34,17 @@ class GoalsAdapter(val list: ArrayList<Goal>) : RecyclerView.Adapter<GoalsAdapte
     inner class GoalsViewHolder(val goalUI: GoalUI, parent: ViewGroup) : RecyclerView.ViewHolder(
             goalUI.createView(AnkoContext.create(parent.context, parent, false))), AnimateViewHolder {
 
-        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
             // An added row starts invisible and shifted up by 30% of its height. For example, a
             // 100 px row starts at -30 px.
             ViewCompat.setTranslationY(itemView, -itemView.height * .3f)
             ViewCompat.setAlpha(itemView, 0f)
         }
 
-        override fun animateAddImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateAddImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
             // The row slides to zero offset and fades in over 300 ms. The listener is passed on so
             // the animator knows when the add ends.
-            ViewCompat.animate(itemView)
+            itemView.animate()
                     .translationY(0f)
                     .alpha(1f)
                     .setDuration(300)
@@ -52,10 +52,10 @@ class GoalsAdapter(val list: ArrayList<Goal>) : RecyclerView.Adapter<GoalsAdapte
                     .start()
         }
 
-        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
             // This mirrors the add animation: the row rises 30% of its height and fades out over
             // 300 ms.
-            ViewCompat.animate(itemView)
+            itemView.animate()
                     .translationY(-itemView.height * .3f)
                     .alpha(0f)
                     .setDuration(300)
@@ -63,7 +63,7 @@ class GoalsAdapter(val list: ArrayList<Goal>) : RecyclerView.Adapter<GoalsAdapte
                     .start()
         }
 
-        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder) {
         }
     }
 }

@@ -83,8 +83,8 @@ class PlayerR2G(
                 verticalLayout {
                     backgroundColorResource = R.color.white
                     ankoView({ RoundCornerProgressBar(it, null) }, theme = android.R.style.Widget_ProgressBar_Horizontal) {
-                        max = r2GTasks.sum
-                        progress = r2GTasks.progress
+                        max = r2GTasks.sum.toFloat()
+                        progress = r2GTasks.progress.toFloat()
                         progressColor = resources.correctColor(R.color.progressR2G)
                         progressBackgroundColor = resources.correctColor(R.color.progressR2GBack)
                     }.lparams(width = matchParent, height = wrapContent){

@@ -11,7 +11,7 @@ import org.jetbrains.anko.AnkoContext
 internal class EndDraftChemistrySeekBarLambda(private val seekBar: CircularSeekBar, private val resources: Resources, private val context: AnkoContext<*>, private val endDraftUI: EndDraftUI, private val ankoUi: AnkoContext<*>) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // For example, value 5 with item 80 sets progress to 85.
-        seekBar.progress = value + endDraftUI.vm.chemistryEnd.item
+        seekBar.progress = (value + endDraftUI.vm.chemistryEnd.item).toFloat()
         seekBar.visibility = View.VISIBLE
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.anko.AnkoContext
 internal class EndDraftRatingSeekBarLambda(private val seekBar: CircularSeekBar, private val resources: Resources, private val context: AnkoContext<*>, private val endDraftUI: EndDraftUI, private val ankoUi: AnkoContext<*>) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // For example, value 3 with item 82 gives progress 85.
-        seekBar.progress = value + endDraftUI.vm.ratingEnd.item
+        seekBar.progress = (value + endDraftUI.vm.ratingEnd.item).toFloat()
         seekBar.visibility = View.VISIBLE
     }
 }

@@ -14,7 +14,7 @@ internal class SbcConfettiBurst(
     fun start() {
         konfettiView.build()
             .addColors(colors)
-            .setDirection(0.0, DraftApplication.height)
+            .setDirection(0.0, DraftApplication.height.toDouble())
             .setSpeed(1f, 3f)
             .setFadeOutEnabled(true)
             .setTimeToLive(6000L)
