@@ -90,8 +90,8 @@ class Image2AnimationView(
                                 .alpha(0f)
                                 .setDuration(1)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationRepeat(animator: Animator?) {}
-                                    override fun onAnimationEnd(animator: Animator?) {
+                                    override fun onAnimationRepeat(animator: Animator) {}
+                                    override fun onAnimationEnd(animator: Animator) {
                                         this@imageView.animate()
                                             .translationY(0f)
                                             .translationX(0f)
@@ -99,8 +99,8 @@ class Image2AnimationView(
                                             .setDuration(time)
                                             .setStartDelay(time * 4 + startOffset * 6 - 300)
                                             .setListener(object: Animator.AnimatorListener {
-                                                override fun onAnimationRepeat(animator: Animator?) {}
-                                                override fun onAnimationEnd(animator: Animator?) {
+                                                override fun onAnimationRepeat(animator: Animator) {}
+                                                override fun onAnimationEnd(animator: Animator) {
                                                     this@imageView.animate()
                                                         .translationY(0f)
                                                         .translationX(0f)
@@ -110,9 +110,9 @@ class Image2AnimationView(
                                                         .start()
                                                 }
 
-                                                override fun onAnimationCancel(animator: Animator?) {}
+                                                override fun onAnimationCancel(animator: Animator) {}
 
-                                                override fun onAnimationStart(animator: Animator?) {
+                                                override fun onAnimationStart(animator: Animator) {
                                                     // Only the first club tile hides imageAnimationView,
                                                     // when its fly-in starts.
                                                     if (i == 0 && j == 0) imageAnimationView.visibility = View.GONE
@@ -122,10 +122,10 @@ class Image2AnimationView(
                                             .start()
                                     }
 
-                                    override fun onAnimationCancel(animator: Animator?) {
+                                    override fun onAnimationCancel(animator: Animator) {
                                     }
 
-                                    override fun onAnimationStart(animator: Animator?) {
+                                    override fun onAnimationStart(animator: Animator) {
                                     }
                                 })
                                 .start()
@@ -158,8 +158,8 @@ class Image2AnimationView(
                                 .alpha(0f)
                                 .setDuration(1)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationRepeat(animator: Animator?) {}
-                                    override fun onAnimationEnd(animator: Animator?) {
+                                    override fun onAnimationRepeat(animator: Animator) {}
+                                    override fun onAnimationEnd(animator: Animator) {
                                         this@imageView.animate()
                                             .translationY(0f)
                                             .translationX(0f)
@@ -169,10 +169,10 @@ class Image2AnimationView(
                                             .start()
                                     }
 
-                                    override fun onAnimationCancel(animator: Animator?) {
+                                    override fun onAnimationCancel(animator: Animator) {
                                     }
 
-                                    override fun onAnimationStart(animator: Animator?) {
+                                    override fun onAnimationStart(animator: Animator) {
                                     }
                                 })
                                 .start()

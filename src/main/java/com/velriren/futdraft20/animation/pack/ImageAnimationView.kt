@@ -56,21 +56,21 @@ class ImageAnimationView(imageClub: Int,
                             this.animate().translationY(y).translationX(x)
                                     .alpha(0f).setDuration(1).setListener(object :
                                             Animator.AnimatorListener {
-                                        override fun onAnimationRepeat(animation: Animator?) {}
-                                        override fun onAnimationEnd(animation: Animator?) { this@imageView.animate()
+                                        override fun onAnimationRepeat(animation: Animator) {}
+                                        override fun onAnimationEnd(animation: Animator) { this@imageView.animate()
                                             .translationY(0f).translationX(0f).alpha(1f).setDuration(time)
                                             .setStartDelay(startOffset * 4 - 300).setListener(object : Animator.AnimatorListener {
-                                                override fun onAnimationRepeat(animation: Animator?) {}
+                                                override fun onAnimationRepeat(animation: Animator) {}
                                                 // New random targets are drawn so each tile scatters
                                                 // to a different spot than the one it came from.
-                                                override fun onAnimationEnd(animation: Animator?) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
+                                                override fun onAnimationEnd(animation: Animator) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
                                                     x = random.nextInt(correctX(-0.4f),correctX(0.4f)).toFloat()
                                                     this@imageView.animate().translationY(y).translationX(x)
                                                             .alpha(0f).setDuration(time).setStartDelay(startOffset).start() }
-                                                override fun onAnimationCancel(animation: Animator?) {}
-                                                override fun onAnimationStart(animation: Animator?) {} }).start() }
-                                        override fun onAnimationCancel(animation: Animator?) {}
-                                        override fun onAnimationStart(animation: Animator?) {} }).start()
+                                                override fun onAnimationCancel(animation: Animator) {}
+                                                override fun onAnimationStart(animation: Animator) {} }).start() }
+                                        override fun onAnimationCancel(animation: Animator) {}
+                                        override fun onAnimationStart(animation: Animator) {} }).start()
                             setImageDrawable(drawable)
                         }.lparams(sizeAll / size, sizeAll / size) {
                             // This offsets each tile by its column and centres the whole grid
@@ -97,19 +97,19 @@ class ImageAnimationView(imageClub: Int,
                             this.animate().translationY(y).translationX(x)
                                     .alpha(0f).setDuration(1).setListener(object :
                                             Animator.AnimatorListener {
-                                        override fun onAnimationRepeat(animation: Animator?) {}
-                                        override fun onAnimationEnd(animation: Animator?) { this@imageView.animate()
+                                        override fun onAnimationRepeat(animation: Animator) {}
+                                        override fun onAnimationEnd(animation: Animator) { this@imageView.animate()
                                             .translationY(0f).translationX(0f).alpha(1f).setDuration(time)
                                             .setStartDelay(startOffset * 5 + (2 * time)  - 300).setListener(object : Animator.AnimatorListener {
-                                                override fun onAnimationRepeat(animation: Animator?) {}
-                                                override fun onAnimationEnd(animation: Animator?) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
+                                                override fun onAnimationRepeat(animation: Animator) {}
+                                                override fun onAnimationEnd(animation: Animator) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
                                                     x = random.nextInt(correctX(-0.4f),correctX(0.4f)).toFloat()
                                                     this@imageView.animate().translationY(y).translationX(x)
                                                             .alpha(0f).setStartDelay(startOffset).setDuration(time).start() }
-                                                override fun onAnimationCancel(animation: Animator?) {}
-                                                override fun onAnimationStart(animation: Animator?) {} }).start() }
-                                        override fun onAnimationCancel(animation: Animator?) {}
-                                        override fun onAnimationStart(animation: Animator?) {} }).start()
+                                                override fun onAnimationCancel(animation: Animator) {}
+                                                override fun onAnimationStart(animation: Animator) {} }).start() }
+                                        override fun onAnimationCancel(animation: Animator) {}
+                                        override fun onAnimationStart(animation: Animator) {} }).start()
                             setImageDrawable(drawable)
                         }.lparams(sizeAll / size, sizeAll / size) {
                             leftMargin = column * sizeAll / size + (DraftApplication.width - sizeAll) / 2

@@ -64,16 +64,16 @@ class TextAnimationView(name: String, time: Long, startOffset: Int, context: Con
                             .alpha(0f)
                             .setDuration(1)
                             .setListener(object : Animator.AnimatorListener {
-                                override fun onAnimationRepeat(p0: Animator?) {
+                                override fun onAnimationRepeat(p0: Animator) {
                                 }
 
-                                override fun onAnimationCancel(p0: Animator?) {
+                                override fun onAnimationCancel(p0: Animator) {
                                 }
 
-                                override fun onAnimationStart(p0: Animator?) {
+                                override fun onAnimationStart(p0: Animator) {
                                 }
 
-                                override fun onAnimationEnd(p0: Animator?) {
+                                override fun onAnimationEnd(p0: Animator) {
                                     this@imageView.animate()
                                         .translationY(0f)
                                         .translationX(0f)

@@ -107,18 +107,18 @@ class SquadView(
             squad.animate().setDuration(300).scaleXBy(-1f).scaleYBy(-1f)
                 .setListener(object : Animator.AnimatorListener {
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // The container holds one squad at a time, and the old one must go before
                         // its replacement is added.
                         fragment.removeAllViews()
                         newSquad(index)
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {}
+                    override fun onAnimationCancel(animation: Animator) {}
 
-                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
 
-                    override fun onAnimationStart(animation: Animator?) {}
+                    override fun onAnimationStart(animation: Animator) {}
                 }).start()
         } else newSquad(index)
     }

@@ -39,7 +39,7 @@ class TextPositionView(pos: String, x: Float, y: Float, binder: BinderV3<String>
                 gravity = Gravity.CENTER
                 background = resources.correctDrawable(R.drawable.back_pos)
                 // Tapping reports this view's pos string to the binder.
-                setOnClickListener { binder.setItem(pos) }
+                setOnClickListener { binder.item = pos }
                 setText(pos)
             }.lparams(width = correctX(PROPORTION_LAYOUT_WIDTH), height = correctAspectRatioX(PROPORTION_LAYOUT_HEIGHT, 1f)) {
                 // Placement uses margins from the frame's top-left, with x and y passed through

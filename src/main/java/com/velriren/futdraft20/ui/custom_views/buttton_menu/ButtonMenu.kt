@@ -26,7 +26,7 @@ import org.jetbrains.anko.textView
 import org.jetbrains.anko.wrapContent
 
 @SuppressLint("ViewConstructor")
-class ButtonMenu(text: String, backgroundRes: Int, image: Int, context: Context, marginImage: Int, bottomMarginImage: Int, topMarginImage: Int): BaseButtonMenu(context) {
+class ButtonMenu(text: String, backgroundRes: Int, image: Int, context: Context, marginImage: Int = 10, bottomMarginImage: Int = 1, topMarginImage: Int = 0): BaseButtonMenu(context) {
   lateinit var imageView: ImageView
   fun setImage(image: Int) = imageView.setImageResource(image)
   init {

@@ -492,6 +492,21 @@ class BigCard(player: Player, context: Context, width: Float, height: Float, lef
                                 flag)})
                 .start()
     }
+    /**
+     * Fades in the rest after position: club, then nation, then rating, name, stats and the
+     * portrait that dynamic picks, each step startOffset + time after the one before. The listener
+     * is cleared first, as position's animator keeps it for its later fades.
+     */
+    private fun end(card: BigCard, time: Long, startOffset: Long, dynamic: Boolean, flag: Boolean) {
+        card.position.animate().setListener(null)
+        card.club.animate().alpha(1f).setDuration(time).setStartDelay(startOffset).start()
+        card.nation.animate().alpha(1f).setDuration(time).setStartDelay(2 * startOffset + time).start()
+        listOf(card.rating, card.name, card.pac, card.pacText, card.sho, card.shoText, card.pas, card.pasText,
+                card.dri, card.driText, card.def, card.defText, card.phy, card.phyText,
+                if (dynamic) card.imageDynamic else card.image).forEach {
+            it.animate().alpha(1f).setDuration(time).setStartDelay(3 * startOffset + 2 * time).start()
+        }
+    }
 
     /**
      * Rating and position share one colour, name has its own, and all twelve stat views share a
@@ -632,6 +647,8 @@ class BigCard(player: Player, context: Context, width: Float, height: Float, lef
         phyText.visibility = View.VISIBLE
     }
     private fun invisible(){
+        image.visibility = View.INVISIBLE
+        imageDynamic.visibility = View.INVISIBLE
         rating.visibility = View.INVISIBLE
         position.visibility = View.INVISIBLE
         name.visibility = View.INVISIBLE

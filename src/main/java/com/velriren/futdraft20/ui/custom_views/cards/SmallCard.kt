@@ -43,11 +43,16 @@ import org.jetbrains.anko.percent.percentRelativeLayout
  * Card view sized from one given dimension, with the other derived through aspect. A value of -1F
  * in any constructor argument means "not set".
  */
-class SmallCard(player1: Player, context: Context, width: Float, height: Float,
+open class SmallCard(player1: Player, context: Context, width: Float, height: Float,
                 left: Float, top: Float, right: Float, bottom: Float
 ) : FrameLayout(context) {
 
     var player: Player = player1
+    // Callers write both `playerView = p` and setPlayerView(p); reading it gives the player shown.
+    var playerView: Player
+        get() = player
+        @JvmName("putPlayerView") set(value) = setPlayerView(value)
+    @set:JvmName("putFlagAnimate")
     var flagAnimate = false
     private val aspect = 1.165f
     var widthDip = 0
@@ -183,7 +188,7 @@ class SmallCard(player1: Player, context: Context, width: Float, height: Float,
      * An empty href marks an empty slot. It shows only a lock or empty background and hides all
      * content.
      */
-    fun setPlayerView(player: Player) {
+    open fun setPlayerView(player: Player) {
         this.player = player
         if (player.href.isNotEmpty()) {
              card.background =
@@ -295,6 +300,10 @@ class SmallCard(player1: Player, context: Context, width: Float, height: Float,
         count.visibility = View.INVISIBLE
     }
 
+    fun setFlagAnimate(flag: Boolean) {
+        flagAnimate = flag
+    }
+
     /**
      * While flagAnimate is true, alpha pulses 1 → 0.3 → 1, 600 ms per leg, and repeats. Clearing
      * the flag does not cancel a running leg. It only stops the loop at the end of the fade-out
@@ -308,8 +317,8 @@ class SmallCard(player1: Player, context: Context, width: Float, height: Float,
                 .alpha(0.3f)
                 .setDuration(600)
                 .setListener(object: Animator.AnimatorListener {
-                    override fun onAnimationRepeat(p0: Animator?) {}
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationRepeat(p0: Animator) {}
+                    override fun onAnimationEnd(p0: Animator) {
                         if(!flagAnimate) {
                             alpha = 1f
                         } else {
@@ -317,23 +326,23 @@ class SmallCard(player1: Player, context: Context, width: Float, height: Float,
                                 .alpha(1f)
                                 .setDuration(600)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationRepeat(p0: Animator?) {}
-                                    override fun onAnimationEnd(p0: Animator?) {
+                                    override fun onAnimationRepeat(p0: Animator) {}
+                                    override fun onAnimationEnd(p0: Animator) {
                                         // Restarts from the animation-end callback rather than a
                                         // direct loop, so the call stack does not grow between
                                         // cycles.
                                         animateAlpha()
                                     }
 
-                                    override fun onAnimationCancel(p0: Animator?) {}
-                                    override fun onAnimationStart(p0: Animator?) {}
+                                    override fun onAnimationCancel(p0: Animator) {}
+                                    override fun onAnimationStart(p0: Animator) {}
                                 })
                                 .start()
                         }
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) {}
-                    override fun onAnimationStart(p0: Animator?) {}
+                    override fun onAnimationCancel(p0: Animator) {}
+                    override fun onAnimationStart(p0: Animator) {}
                 })
                 .start()
         }

@@ -14,11 +14,11 @@ import com.velriren.futdraft20.ui.custom_views.cards.SmallCardWithPosition
  */
 open class BaseSquad(context: Context) : FrameLayout(context) {
 
-    var smallCards: ArrayList<SmallCardWithPosition> = ArrayList()
+    val smallCards: ArrayList<SmallCardWithPosition> = ArrayList()
 
     lateinit var linkLayout: RelativeLayout
 
-    var links: ArrayList<Link> = ArrayList()
+    val links: ArrayList<Link> = ArrayList()
     /**
      * Read before assignment, these lateinit lists throw UninitializedPropertyAccessException.
      */

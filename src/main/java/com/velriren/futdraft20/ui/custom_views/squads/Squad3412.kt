@@ -85,57 +85,57 @@ class Squad3412(context: Context,
             // The cards come in mirrored pairs: one side uses left and the other uses right with
             // the same offset.
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, centr),
                     bottom = percentScreenY(heightDip, gk)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     right = percentScreenX(widthDip, left3Def),
                     bottom = percentScreenY(heightDip, bottomDef)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, centr),
                     bottom = percentScreenY(heightDip, bottomDef)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, left3Def),
                     bottom = percentScreenY(heightDip, bottomDef)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, cm3DefLeft),
                     bottom = percentScreenY(heightDip, cm3Def)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     right = percentScreenX(widthDip, cm3DefLeft),
                     bottom = percentScreenY(heightDip, cm3Def)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, lrm3DefLeft),
                     bottom = percentScreenY(heightDip, lrm3Def)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     right = percentScreenX(widthDip, lrm3DefLeft),
                     bottom = percentScreenY(heightDip, lrm3Def)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     right = percentScreenX(widthDip, centr),
                     bottom = percentScreenY(heightDip, cam3Def)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     left = percentScreenX(widthDip, stLeft),
                     bottom = percentScreenY(heightDip, st)).also { AnkoInternals.addView(this, it) })
 
             smallCards.add(SmallCardWithPosition(player = Player(), pos = pos[smallCards.size], context = context,
-                    marginLeft = percentScreenX(widthDip, widthCard),
+                    width = percentScreenX(widthDip, widthCard),
                     right = percentScreenX(widthDip, stLeft),
                     bottom = percentScreenY(heightDip, st)).also { AnkoInternals.addView(this, it) })
 

@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.custom_views.squads
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import com.velriren.futdraft20.global_files.correctX
 import com.velriren.futdraft20.global_files.correctY
 import com.velriren.futdraft20.global_files.percentScreenX
@@ -26,25 +27,25 @@ class Squad343 (context: Context, width: Float, height: Float, left: Float, top:
         // Each num equals the entry's list index, and start/end must stay below 11 because they
         // index smallCards directly.
         linksConnect = arrayListOf<LinkPosition>(
-            LinkPosition(start = 0, end = 1, num = 0),
-            LinkPosition(start = 0, end = 2, num = 1),
-            LinkPosition(start = 0, end = 3, num = 2),
-            LinkPosition(start = 1, end = 2, num = 3),
-            LinkPosition(start = 2, end = 3, num = 4),
-            LinkPosition(start = 2, end = 4, num = 5),
-            LinkPosition(start = 2, end = 5, num = 6),
-            LinkPosition(start = 4, end = 6, num = 7),
-            LinkPosition(start = 5, end = 7, num = 8),
-            LinkPosition(start = 1, end = 7, num = 9),
-            LinkPosition(start = 3, end = 6, num = 10),
-            LinkPosition(start = 4, end = 5, num = 11),
-            LinkPosition(start = 4, end = 5, num = 12),
-            LinkPosition(start = 5, end = 10, num = 13),
-            LinkPosition(start = 4, end = 10, num = 14),
-            LinkPosition(start = 6, end = 9, num = 15),
-            LinkPosition(start = 7, end = 8, num = 16),
-            LinkPosition(start = 8, end = 10, num = 17),
-            LinkPosition(start = 9, end = 10, num = 18)
+            LinkPosition(start = 0, end = 1, pos = 0),
+            LinkPosition(start = 0, end = 2, pos = 1),
+            LinkPosition(start = 0, end = 3, pos = 2),
+            LinkPosition(start = 1, end = 2, pos = 3),
+            LinkPosition(start = 2, end = 3, pos = 4),
+            LinkPosition(start = 2, end = 4, pos = 5),
+            LinkPosition(start = 2, end = 5, pos = 6),
+            LinkPosition(start = 4, end = 6, pos = 7),
+            LinkPosition(start = 5, end = 7, pos = 8),
+            LinkPosition(start = 1, end = 7, pos = 9),
+            LinkPosition(start = 3, end = 6, pos = 10),
+            LinkPosition(start = 4, end = 5, pos = 11),
+            LinkPosition(start = 4, end = 5, pos = 12),
+            LinkPosition(start = 5, end = 10, pos = 13),
+            LinkPosition(start = 4, end = 10, pos = 14),
+            LinkPosition(start = 6, end = 9, pos = 15),
+            LinkPosition(start = 7, end = 8, pos = 16),
+            LinkPosition(start = 8, end = 10, pos = 17),
+            LinkPosition(start = 9, end = 10, pos = 18)
         )
         // Order matters: card i takes pos[i], so reordering this list relabels cards without
         // moving them.
@@ -67,9 +68,9 @@ class Squad343 (context: Context, width: Float, height: Float, left: Float, top:
         this.widthDip = correctX(width)
         this.heightDip = correctY(height)
 
-        this.layoutParams = LayoutParams(this.widthDip, this.heightDip)
-        if (this.layoutParams is LayoutParams) {
-            val params = this.layoutParams as LayoutParams
+        this.layoutParams = RelativeLayout.LayoutParams(this.widthDip, this.heightDip)
+        if (this.layoutParams is RelativeLayout.LayoutParams) {
+            val params = this.layoutParams as RelativeLayout.LayoutParams
 
             // A value of -1f leaves that margin unset; right and bottom also anchor to the parent
             // edge so their margin counts inward from it.
@@ -78,11 +79,11 @@ class Squad343 (context: Context, width: Float, height: Float, left: Float, top:
             if (top != -1f)
                 params.topMargin = correctY(top)
             if (right != -1f) {
-                params.addRule(ALIGN_PARENT_RIGHT)
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                 params.rightMargin = correctX(right)
             }
             if (bottom != -1f) {
-                params.addRule(ALIGN_PARENT_BOTTOM)
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                 params.bottomMargin = correctY(bottom)
             }
         }
@@ -94,54 +95,54 @@ class Squad343 (context: Context, width: Float, height: Float, left: Float, top:
 
         relativeLayout {
             // Each card: (player, position, context, width, height, margin, margin, margin, bottom margin); -1 means unset
-            val player = Player(empty = false)
+            val player = Player()
             // smallCards.size is read before add returns, so it equals this card's own index and
             // selects its label from pos.
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, centr), -1f, -1f, percentScreenY(this@Squad343.heightDip, gk)) }, theme = 0) {}
             )
 
-            val player1 = Player(empty = false)
+            val player1 = Player()
             // Mirrors card 3 by putting left3Def in the other margin slot.
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player1, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, -1f, -1f, percentScreenX(this@Squad343.widthDip, left3Def), percentScreenY(this@Squad343.heightDip, bottomDef)) }, theme = 0) {}
             )
-            val player2 = Player(empty = false)
+            val player2 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player2, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, centr), -1f, -1f, percentScreenY(this@Squad343.heightDip, bottomDef)) }, theme = 0) {}
             )
-            val player3 = Player(empty = false)
+            val player3 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player3, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, left3Def), -1f, -1f, percentScreenY(this@Squad343.heightDip, bottomDef)) }, theme = 0) {}
             )
-            val player4 = Player(empty = false)
+            val player4 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player4, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, cm3DefLeft), -1f, -1f, percentScreenY(this@Squad343.heightDip, cm3Def)) }, theme = 0) {}
             )
-            val player5 = Player(empty = false)
+            val player5 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player5, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, -1f, -1f, percentScreenX(this@Squad343.widthDip, cm3DefLeft), percentScreenY(this@Squad343.heightDip, cm3Def)) }, theme = 0) {}
             )
 
-            val player6 = Player(empty = false)
+            val player6 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player6, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, lrm3DefLeft), -1f, -1f, percentScreenY(this@Squad343.heightDip, lrm3Def)) }, theme = 0) {}
             )
-            val player7 = Player(empty = false)
+            val player7 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player7, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, -1f, -1f, percentScreenX(this@Squad343.widthDip, lrm3DefLeft), percentScreenY(this@Squad343.heightDip, lrm3Def)) }, theme = 0) {}
             )
 
-            val player8 = Player(empty = false)
+            val player8 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player8, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, -1f, -1f, percentScreenX(this@Squad343.widthDip, cm412122Left), percentScreenY(this@Squad343.heightDip, lrw)) }, theme = 0) {}
             )
-            val player9 = Player(empty = false)
+            val player9 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player9, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, percentScreenX(this@Squad343.widthDip, cm412122Left), -1f, -1f, percentScreenY(this@Squad343.heightDip, lrw)) }, theme = 0) {}
             )
 
-            val player10 = Player(empty = false)
+            val player10 = Player()
             smallCards.add(
                 ankoView({ SmallCardWithPosition(player10, pos[smallCards.size], it, percentScreenX(this@Squad343.widthDip, widthCard), -1f, -1f, -1f, percentScreenX(this@Squad343.widthDip, centr), percentScreenY(this@Squad343.heightDip, st)) }, theme = 0) {}
             )

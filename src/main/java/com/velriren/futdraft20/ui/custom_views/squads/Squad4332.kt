@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.custom_views.squads
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import com.velriren.futdraft20.global_files.correctX
 import com.velriren.futdraft20.global_files.correctY
 import com.velriren.futdraft20.global_files.percentScreenX
@@ -54,19 +55,19 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
         pos = arrayListOf("GK", "RB", "CB", "CB", "LB", "CM", "CDM", "CM", "RW", "LW", "ST")
         widthDip = width.correctX()
         heightDip = height.correctY()
-        layoutParams = LayoutParams(widthDip, heightDip)
-        if (layoutParams is LayoutParams) {
-            (layoutParams as LayoutParams).apply {
+        layoutParams = RelativeLayout.LayoutParams(widthDip, heightDip)
+        if (layoutParams is RelativeLayout.LayoutParams) {
+            (layoutParams as RelativeLayout.LayoutParams).apply {
                 if(left != -1f) leftMargin = left.correctX()
                 if(top != -1f) topMargin = top.correctY()
                 // A right or bottom offset also pins the squad to that parent edge. If left and
                 // right are both given, the view gets both margins.
                 if(right != -1f) {
-                    addRule(ALIGN_PARENT_RIGHT)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                     rightMargin = right.correctX()
                 }
                 if(bottom != -1f) {
-                    addRule(ALIGN_PARENT_BOTTOM)
+                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     bottomMargin = bottom.correctY()
                 }
             }
@@ -83,7 +84,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             // one horizontal and one vertical offset are set, and the height stays -1f.
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -99,7 +100,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             // same way.
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -112,7 +113,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -125,7 +126,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -138,7 +139,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -151,7 +152,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -165,7 +166,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             // CDM reuses the goalkeeper's centr offset and sits at its own cdm3Def height.
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -178,7 +179,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -191,7 +192,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -204,7 +205,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),
@@ -217,7 +218,7 @@ class Squad4332(context: Context, width: Float, height: Float, left : Float, top
             )
             smallCards.add(
                 SmallCardWithPosition(
-                    Player(selected = false),
+                    Player(),
                     pos[smallCards.size],
                     this.context,
                     widthDip.percentScreenX(widthCard),

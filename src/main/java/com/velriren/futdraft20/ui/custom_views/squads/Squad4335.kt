@@ -82,39 +82,39 @@ class Squad4335(context: Context, width : Float, height : Float,
             // The factory lambda runs before add(), so smallCards.size is the index of the card
             // being built; the first card gets pos[0], and reordering these calls changes which
             // label each card gets.
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, centr), -1f, -1f,
                 percentScreenY(heightDip, gk)) }, 0) {})
             // RB here and LB below pass left4Def in opposite argument slots, so the two cards
             // mirror each other; the same holds for the two CBs, the two CMs and the two wingers.
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, -1f, -1f, percentScreenX(widthDip, left4Def),
                 percentScreenY(heightDip, bottomDef)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, -1f, -1f, percentScreenX(widthDip, leftCentr4Def),
                 percentScreenY(heightDip, bottomDef)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, leftCentr4Def), -1f, -1f,
                 percentScreenY(heightDip, bottomDef)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, left4Def), -1f, -1f,
                 percentScreenY(heightDip, bottomDef)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, -1f, -1f, percentScreenX(widthDip, cm412122Left),
                 percentScreenY(heightDip, cm3Def)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, centr), -1f, -1f,
                 percentScreenY(heightDip, cdm3Def)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, cm412122Left), -1f, -1f,
                 percentScreenY(heightDip, cm3Def)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, -1f, -1f, percentScreenX(widthDip, lrwLeft),
                 percentScreenY(heightDip, lrw)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, percentScreenX(widthDip, lrwLeft), -1f, -1f,
                 percentScreenY(heightDip, lrw)) }, 0) {})
-            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(inSquad = false), pos[smallCards.size], ctx,
+            smallCards.add(ankoView({ ctx -> SmallCardWithPosition(Player(), pos[smallCards.size], ctx,
                 percentScreenX(widthDip, widthCard), -1f, -1f, -1f, percentScreenX(widthDip, centr),
                 percentScreenY(heightDip, cf)) }, 0) {})
             // This sets the inner card layout to fill the squad view, not the squad view itself.

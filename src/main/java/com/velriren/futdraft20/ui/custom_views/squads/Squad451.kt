@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.custom_views.squads
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import com.velriren.futdraft20.global_files.correctX
 import com.velriren.futdraft20.global_files.correctY
 import com.velriren.futdraft20.global_files.percentScreenX
@@ -68,21 +69,21 @@ class Squad451(context: Context, width: Float, height: Float, left: Float, top: 
         widthDip = correctX(width)
         heightDip = correctY(height)
 
-        layoutParams = LayoutParams(widthDip, heightDip)
+        layoutParams = RelativeLayout.LayoutParams(widthDip, heightDip)
         with(layoutParams) {
             // This check smart-casts layoutParams so that margins and alignment rules can be set
             // on it.
-            if (this is LayoutParams) {
+            if (this is RelativeLayout.LayoutParams) {
                 if (left != (-1).toFloat()) leftMargin = correctX(left)
                 if (top != (-1).toFloat()) topMargin = correctY(top)
                 // Right and bottom margins only count from the parent's right or bottom edge once
                 // the matching alignment rule is added.
                 if (right != (-1).toFloat()){
-                    addRule(ALIGN_PARENT_RIGHT)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                     rightMargin = correctX(right)
                 }
                 if (bottom != (-1).toFloat()) {
-                    addRule(ALIGN_PARENT_BOTTOM)
+                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     bottomMargin = correctY(bottom)
                 }
             }

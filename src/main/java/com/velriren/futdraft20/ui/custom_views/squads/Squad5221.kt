@@ -52,7 +52,7 @@ class Squad5221 (context: Context, width: Float, height: Float, left: Float, top
             LinkPosition(7,8,i++),
             LinkPosition(7,10,i++),
             LinkPosition(8,10,i++),
-            LinkPosition(9,10,i++),
+            LinkPosition(9,10,i++)
         )
 
         // Labels in card order. Each card reads pos[smallCards.size] at creation, so this list and

@@ -53,20 +53,20 @@ class Squad532(context: Context, width: Float, height: Float, left: Float, top: 
         widthDip = correctX(width)
         heightDip = correctY(height)
 
-        layoutParams = LayoutParams(widthDip, heightDip)
-        if (layoutParams is LayoutParams) {
+        layoutParams = RelativeLayout.LayoutParams(widthDip, heightDip)
+        if (layoutParams is RelativeLayout.LayoutParams) {
             // -1f means the side is not set, so no margin is applied for it.
-            if (left != -1f) (layoutParams as LayoutParams).leftMargin = correctX(left)
-            if (top != -1f) (layoutParams as LayoutParams).topMargin = correctY(top)
+            if (left != -1f) (layoutParams as RelativeLayout.LayoutParams).leftMargin = correctX(left)
+            if (top != -1f) (layoutParams as RelativeLayout.LayoutParams).topMargin = correctY(top)
             // A right or bottom offset also aligns the view to that parent edge, so the margin
             // counts from that edge.
             if(right != -1f) {
-                (layoutParams as LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                (layoutParams as LayoutParams).rightMargin = correctX(right)
+                (layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                (layoutParams as RelativeLayout.LayoutParams).rightMargin = correctX(right)
             }
             if (bottom != -1f) {
-                (layoutParams as LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                (layoutParams as LayoutParams).bottomMargin = correctY(bottom)
+                (layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                (layoutParams as RelativeLayout.LayoutParams).bottomMargin = correctY(bottom)
             }
         }
 
