@@ -15,7 +15,7 @@ import org.jetbrains.anko.AnkoContext
  * myClub goes to every row's DivisionUI. Rows read list by index, so a change to list shows only
  * after a notify call.
  */
-class DivisionAdapter(val list: ArrayList<DivisionClub>, val myClub: Int) : RecyclerView.Adapter<DivisionAdapter.FormationViewHolder>() {
+class DivisionAdapter(val list: ArrayList<DivisionClub?>, val myClub: Int) : RecyclerView.Adapter<DivisionAdapter.FormationViewHolder>() {
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {

@@ -124,8 +124,8 @@ class PackUI(val l: (Pack) -> Unit) : AnkoComponent<ViewGroup> {
     fun set(pack: Pack) {
         this.pack = pack
         imagePack.setImageResource(pack.image)
-        title.text = pack.title
-        text.text = pack.text
+        title.setText(pack.title)
+        text.setText(pack.text)
 
         // With pack.price 80 this is (80 - 68) / 3 = 4, times the current mode's kfPricePack, then
         // formatted by getPrice.

@@ -136,8 +136,8 @@ class PackWithCountUI(val l: (PackWithCount) -> Unit): AnkoComponent<ViewGroup> 
         this.pack = pack
 
         imagePack.setImageResource(pack.pack.image)
-        title.text = pack.pack.title
-        text.text = pack.pack.text
+        title.setText(pack.pack.title)
+        text.setText(pack.pack.text)
         count.bind(pack.count) {
             count.text = it.toString()
         }

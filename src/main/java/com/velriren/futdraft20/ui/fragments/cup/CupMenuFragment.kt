@@ -36,7 +36,7 @@ class CupMenuFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Set to true on every resume. Nothing in this class sets it back to false.
-        onResumeFlag.setItem(true)
+        onResumeFlag.item = true
     }
 
     companion object {

@@ -47,7 +47,7 @@ class DivisionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs after super.onResume(), so the base fragment has resumed before the flag changes.
-        onResumeFlag.setItem(true)
+        onResumeFlag.item = true
     }
 
 

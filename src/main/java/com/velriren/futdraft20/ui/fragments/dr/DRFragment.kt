@@ -35,7 +35,7 @@ class DRFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        onResumeFlag.setItem(true)
+        onResumeFlag.item = true
     }
 
 }

@@ -35,7 +35,7 @@ class PacksListFragment : BaseFragment() {
 
         // Runs before onCreateView, so the UI is built after the requested page is set. This
         // repeats on every attach.
-        vm.setPage(args.page)
+        vm.page = args.page
     }
 
     override fun onCreateView(

@@ -42,6 +42,6 @@ class WLFragment : BaseFragment(){
 
         override fun onResume() {
             super.onResume()
-            onResumeFlag.setItem(true)
+            onResumeFlag.item = true
         }
     }

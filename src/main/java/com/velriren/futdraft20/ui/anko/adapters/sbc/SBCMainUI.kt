@@ -101,8 +101,7 @@ class SBCMainUI(val l: (SBCMain) -> Unit): AnkoComponent<ViewGroup>  {
                 // supplies the real one.
                 bigCard = ankoView({ ctx ->
                     BigCard(
-                        Player(null, null, null, null, null, null, null, 0, null, 0L, 0, 0, null, 0, null, 0,
-                            false, false, 0, 0, 0, 0, false, 0, 0),
+                        Player(flagInit = false),
                         ctx, -1f, 0.23f, -1f, -1f, -1f, -1f
                     )
                 }, theme = 0) {

@@ -84,7 +84,7 @@ class CupEndUI : AnkoComponentCustom<CupEndFragment, CupVM> {
                         relativeLayout {
                             imageView {
                                 setOnClickListener {
-                                    onBackPressed(ui)
+                                    ui.onBackPressed()
                                 }
                                 imageResource = R.drawable.back
                             }.lparams(wrapContent, wrapContent) {
@@ -341,7 +341,7 @@ class CupEndUI : AnkoComponentCustom<CupEndFragment, CupVM> {
                 } ?: run {
                     // With no cupReward there is nothing to show, so the screen is left right
                     // away.
-                    onBackPressed(ui)
+                    ui.onBackPressed()
                 }
             }
         }

@@ -94,7 +94,7 @@ class CupGamesUI : AnkoComponentCustom<CupGamesFragment, CupVM> {
                                 backgroundColorResource = R.color.alpha_black
                                 // The left icon is always the club from vm.icon. Only the right
                                 // icon changes per game, through it.versus.
-                                imageView("$CLUB_DRAWABLE${vm.icon}".getDrawableFromString())
+                                imageView("$CLUB_DRAWABLE${vm.getIcon()}".getDrawableFromString())
                                         .lparams(correctY(.13f), correctY(.13f))
                                 ankoView({ ctx -> NewAutoResizeTextView(ctx) }, theme = 0) {
                                     setVisibility(View.VISIBLE)

@@ -44,7 +44,7 @@ import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.verticalPadding
 import org.jetbrains.anko.wrapContent
 
-class CupRewardUI: AnkoComponentCustom<CupVM, CupRewardFragment> {
+class CupRewardUI: AnkoComponentCustom<CupRewardFragment, CupVM> {
 
     private lateinit var vm: CupVM
     lateinit var recyclerView: RecyclerView
@@ -66,7 +66,7 @@ class CupRewardUI: AnkoComponentCustom<CupVM, CupRewardFragment> {
         val resources = ui.ctx.resources
         return with(ui) {
             verticalLayout {
-                val cup = vm.cup
+                val cup = vm.getCup()
                 toolbar {
                     backgroundColor = resources.correctColor(R.color.black)
                     relativeLayout {

@@ -40,7 +40,7 @@ import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.verticalPadding
 import org.jetbrains.anko.wrapContent
 
-class DivisionEndUI : AnkoComponentCustom<DivisionVM, DivisionEndFragment> {
+class DivisionEndUI : AnkoComponentCustom<DivisionEndFragment, DivisionVM> {
     override fun createView(vm: DivisionVM?, ui: AnkoContext<DivisionEndFragment>): View {
         // The view model must be non-null and is stored before delegating, because createView(ui)
         // reads the lateinit field and would throw if it were still unset.

@@ -39,29 +39,21 @@ import org.jetbrains.anko.verticalMargin
 import org.jetbrains.anko.verticalPadding
 import org.jetbrains.anko.wrapContent
 
-class DivisionGamesUI : AnkoComponentCustom {
+class DivisionGamesUI : AnkoComponentCustom<DivisionGamesFragment, DivisionVM> {
 
     private lateinit var vm: DivisionVM
     lateinit var recyclerView: RecyclerView
     val flagSearch = Binder(false)
 
-    /**
-     * A model that is not a DivisionVM fails this cast with an exception. A null model gets
-     * through and is rejected further down.
-     */
-    override fun createView(model: ViewModel?, context: AnkoContext<*>) = createView(model as DivisionVM?, context as AnkoContext<DivisionGamesFragment>)
+    override fun createView(arguments: Map<String, Any>, vm: DivisionVM?, ui: AnkoContext<DivisionGamesFragment>): View = super.createView(arguments, vm, ui)
 
-    override fun createView(arguments: Map<String, Any>, model: ViewModel?, context: AnkoContext<*>) = createView(arguments, model as DivisionVM?, context as AnkoContext<DivisionGamesFragment>)
-
-    fun createView(arguments: Map<String, Any>, vm: DivisionVM?, ui: AnkoContext<DivisionGamesFragment>): View = super.createView(arguments, vm, ui)
-
-    fun createView(vm: DivisionVM?, ui: AnkoContext<DivisionGamesFragment>): View {
+    override fun createView(vm: DivisionVM?, ui: AnkoContext<DivisionGamesFragment>): View {
         // The view model has to be set before the layout is built, since the layout reads it
         this.vm = vm ?: throw TypeCastException("Failed to init ListPlayerVM")
         return super.createView(vm, ui)
     }
 
-    override fun createView(ui: AnkoContext<*>) = ui.run {
+    override fun createView(ui: AnkoContext<DivisionGamesFragment>) = ui.run {
         val res = ctx.resources
         verticalLayout {
             val topBar = toolbar {
@@ -69,7 +61,7 @@ class DivisionGamesUI : AnkoComponentCustom {
                 relativeLayout {
                     imageView {
                         imageResource = R.drawable.back
-                        setOnClickListener { onBackPressed(ui) }
+                        setOnClickListener { ui.onBackPressed() }
                     }.lparams {
                         centerVertically()
                         verticalPadding = dip(14)
@@ -97,7 +89,7 @@ class DivisionGamesUI : AnkoComponentCustom {
                             backgroundColorResource = R.color.alpha_black
                             // The left icon comes from vm.icon, so it is the same in every row.
                             // Only the right icon changes with each game's opponent.
-                            imageView { imageResource = getDrawableFromString(CLUB_DRAWABLE + vm.icon) }.lparams {
+                            imageView { imageResource = getDrawableFromString(CLUB_DRAWABLE + vm.getIcon()) }.lparams {
                                 // Setting height to width keeps the icon square. Both sides use
                                 // 0.13f so the two crests match.
                                 width = correctY(0.13f)

@@ -40,7 +40,7 @@ import org.jetbrains.anko.toolbar
 import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.recyclerview.v7.recyclerView
 
-class DivisionRewardUI: AnkoComponentCustom<DivisionVM, DivisionRewardFragment> {
+class DivisionRewardUI: AnkoComponentCustom<DivisionRewardFragment, DivisionVM> {
     val flagSearch = Binder(false)
     private lateinit var vm: DivisionVM
 
@@ -108,7 +108,7 @@ class DivisionRewardUI: AnkoComponentCustom<DivisionVM, DivisionRewardFragment> 
                     }
 
                     // season is over: start a new one and open the division end screen
-                    if ((items[0]?.games ?: 0) > 37) {
+                    if ((items[1]?.games ?: 0) > 37) {
                         vm.newSeason()
 
                         // Navigation must run on the main thread.

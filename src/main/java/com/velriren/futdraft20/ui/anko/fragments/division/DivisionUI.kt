@@ -41,7 +41,7 @@ class DivisionUI: AnkoComponentCustom<DivisionFragment, DivisionVM> {
 		return super.createView(vm, ui)
 	}
 
-	override fun AnkoContext<DivisionFragment>.createView(): View {
+	override fun createView(ui: AnkoContext<DivisionFragment>): View = with(ui) {
 		val resources = ctx.resources
 		return frameLayout{
 			verticalLayout {

@@ -99,7 +99,7 @@ class DRGamesUI : AnkoComponentCustom<DRGamesFragment, DRVM>
                                     getDrawableFromString(
                                         CLUB_DRAWABLE
                                                 +
-                                            vm.icon
+                                            vm.getIcon()
                                     ).also{
                                         imageResource = it
                                     }

@@ -32,30 +32,18 @@ import org.jetbrains.anko.support.v4.nestedScrollView
  * Draws five reward tiers from vm.drProgress. Every view is filled at once if its tier data
  * already exists, and filled again through a bind on v when vm.dr later becomes a DR.
  */
-class DRRewardUI : AnkoComponentCustom {
+class DRRewardUI : AnkoComponentCustom<DRRewardFragment, DRVM> {
 
     lateinit var recyclerView: RecyclerView
     private lateinit var vm : DRVM
 
     val flagSearch = Binder(false)
 
-    /**
-     * A model that is not a DRVM, or a context of another type, fails here with a
-     * ClassCastException.
-     */
-    override fun createView(model : ViewModel, context : AnkoContext<Any>) : View {
-        return createView(model as DRVM, context as AnkoContext<DRRewardFragment>)
-    }
-
-    override fun createView(arguments: Map<String, Any>?, model : ViewModel, context: AnkoContext<Any>): View {
-        return createView(arguments, model as DRVM, context as AnkoContext<DRRewardFragment>)
-    }
-
-    fun createView(arguments: Map<String, Any>?, itemVM: DRVM?, ui : AnkoContext<DRRewardFragment>): View {
+    override fun createView(arguments: Map<String, Any>, itemVM: DRVM?, ui : AnkoContext<DRRewardFragment>): View {
         return super.createView(arguments, itemVM, ui)
     }
 
-    override fun createView(arguments: Map<String, Any>?, ui: AnkoContext<Any>): View {
+    override fun createView(arguments: Map<String, Any>, ui: AnkoContext<DRRewardFragment>): View {
         return super.createView(arguments, ui)
     }
 
@@ -64,14 +52,14 @@ class DRRewardUI : AnkoComponentCustom {
      * vm.drProgress, so it must be assigned before the layout is built or that read throws
      * UninitializedPropertyAccessException.
      */
-    fun createView(vm : DRVM?, ui: AnkoContext<DRRewardFragment>): View {
+    override fun createView(vm : DRVM?, ui: AnkoContext<DRRewardFragment>): View {
         takeIf { vm != null }
                 ?: throw TypeCastException("Failed to init ListPlayerVM")
         this.vm = vm!!
-        return super.createView(vm, ui as AnkoContext<Any>)
+        return super.createView(vm, ui)
     }
 
-    override fun createView(ui: AnkoContext<Any>) = with(ui) {
+    override fun createView(ui: AnkoContext<DRRewardFragment>) = with(ui) {
         val resources = ctx.resources
         verticalLayout {
             toolbar {
@@ -82,7 +70,7 @@ class DRRewardUI : AnkoComponentCustom {
                     leftPadding = dip(8)
                     rightPadding = dip(8)
                     imageView {
-                        setOnClickListener { onBackPressed(ui) }
+                        setOnClickListener { ui.onBackPressed() }
                         setImageResource(R.drawable.back)
                     }.lparams {
                         centerVertically()

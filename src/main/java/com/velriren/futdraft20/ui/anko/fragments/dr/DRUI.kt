@@ -72,7 +72,7 @@ class DRUI: AnkoComponentCustom<DRFragment, DRVM> {
                         relativeLayout {
                             imageView {
                                 setOnClickListener {
-                                    onBackPressed(ui)
+                                    ui.onBackPressed()
                                 }
                                 imageResource = R.drawable.back
                             }.lparams(wrapContent, wrapContent) {
@@ -118,7 +118,7 @@ class DRUI: AnkoComponentCustom<DRFragment, DRVM> {
                             // The win, draw and lose counts are read only once here; the
                             // onResumeFlag binding below refreshes them.
                             ButtonMenuWithWinning(resources.getString(R.string.wl_games), R.drawable.back_last_games_dr,
-                                    vm.getDRWin(), vm.getDRDraw(), vm.getDRLose(), it, 10, 1, 0)
+                                    vm.dRWin, vm.dRDraw, vm.dRLose, it, 10, 1, 0)
                         }, theme = 0) {
                             setOnClickListener {
                                 try {
@@ -130,7 +130,7 @@ class DRUI: AnkoComponentCustom<DRFragment, DRVM> {
                             // each time the screen resumes.
                             bind(ui.owner.onResumeFlag) {
                                 if (it) {
-                                    setText(vm.getDRWin(), vm.getDRDraw(), vm.getDRLose())
+                                    setText(vm.dRWin, vm.dRDraw, vm.dRLose)
                                 }
                             }
                         }.lparams(matchParent, 0, 1f) {

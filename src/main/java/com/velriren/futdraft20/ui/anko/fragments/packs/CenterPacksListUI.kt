@@ -38,7 +38,7 @@ class CenterPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                 ).apply { setDrawable(res.correctDrawable(R.drawable.divider)) }
             )
             layoutManager = LinearLayoutManager(ctx)
-            adapter = PacksWithCountAdapter(vm.centerPacks, vm, true, {
+            adapter = PacksWithCountAdapter(vm.getCenterPacks(), vm, true, {
                 // A pack that is not open only shows the "soon" toast; nothing is charged or
                 // changed.
                 if (vm.checkIsOpen(it.pack)) {
@@ -78,7 +78,7 @@ class CenterPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
             id = R.id.center_packs
             // Recreate the adapter whenever onResume emits
             bind(owner.onResume) { _ ->
-                adapter = PacksWithCountAdapter(vm.centerPacks, vm, true, {
+                adapter = PacksWithCountAdapter(vm.getCenterPacks(), vm, true, {
                     // This is the same click handler as the first adapter's; a change to one must
                     // be copied to the other.
                     if (vm.checkIsOpen(it.pack)) {

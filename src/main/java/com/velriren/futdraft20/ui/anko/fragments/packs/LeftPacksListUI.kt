@@ -38,7 +38,7 @@ class LeftPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
             )
             // Built only once. Unlike the center list, this adapter is not recreated on each
             // onResume.
-            adapter = PacksAdapter(vm.leftPacks, vm, {
+            adapter = PacksAdapter(vm.getLeftPacks(), vm, {
                 // A pack that is not open only shows the "soon" toast.
                 if (vm.checkIsOpen(it)) {
                     vm.pack = it

@@ -37,12 +37,14 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
     internal lateinit var image2Animation: Image2AnimationView
     internal lateinit var imageAnimation: ImageAnimationView
     private lateinit var secretTextView: SecretTextView
+    internal lateinit var ui: AnkoContext<PackOpenFragment>
 
     override fun createView(vm: PackOpenVM?, ui: AnkoContext<PackOpenFragment>): View {
         // vm must be non-null and stored before super.createView, because the overload below reads
         // the lateinit vm at once.
         if (vm == null) throw TypeCastException("Failed to init MenuVM")
         this.vm = vm
+        this.ui = ui
         return super.createView(vm, ui)
     }
 
@@ -65,7 +67,7 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
                     try { ui.owner.findNavController().navigate(
                             R.id.openPackResultFromPackAnim) } catch (e: Exception) {}
                     else
-                        onBackPressed(ui)
+                        ui.onBackPressed()
                     // Children are removed and clear is set to true only after leaving, whichever
                     // way the screen was left.
                     removeAllViews()
@@ -78,8 +80,8 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
             ankoView({ KonfettiView(it) }, theme = 0) {
                 id = R.id.konfetti_pack
 
-                bind(vm.player, KonfettiPackBindLambda(this, 1000L, 1000L,
-                        ui, this@PackOpenUI))
+                bind(vm.player, PlayerRevealHandler(this, 1000L, 1000L,
+                        ui, this@PackOpenUI, ui))
             }.lparams(matchParent, matchParent)
 
             val imageId = vm.pack.image
@@ -115,8 +117,8 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
             relativeLayout {
                 id = R.id.player_pack
 
-                bind(vm.player, PlayerPackBindLambda(this, 0.7f, 1000L, 1000L,
-                        ui, this@PackOpenUI))
+                bind(vm.player, PackOpenUICreateViewLambda3(this, 0.7f, 1000L, 1000L,
+                        ui, this@PackOpenUI, ui))
             }.lparams {
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
             }
@@ -124,8 +126,8 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
             // Added last, so RelativeLayout draws it above every other child.
             ankoView({ KonfettiView(it) }, theme = 0) {
                 id = R.id.konfetti_pack2
-                bind(vm.player, KonfettiPack2BindLambda(this, 1000L, 1000L,
-                        ui, this@PackOpenUI))
+                bind(vm.player, PackOpenUICreateViewLambda4(this, 1000L, 1000L,
+                        ui, this@PackOpenUI, ui))
             }.lparams(matchParent, matchParent)
         }
     }

@@ -12,21 +12,21 @@ import org.jetbrains.anko._RelativeLayout
 
 internal class PackOpenUICreateViewLambda3(
     private val relativeLayout: _RelativeLayout,
-    private val width: Float,
+    val width: Float,
     private val animationDuration: Long,
     private val startOffset: Long,
-    private val thisWith: AnkoContext,
-    private val packOpenUI: PackOpenUI,
-    private val uiContext: AnkoContext
+    private val thisWith: AnkoContext<*>,
+    val packOpenUI: PackOpenUI,
+    private val uiContext: AnkoContext<*>
 ) : (Player?) -> Unit {
     override fun invoke(p: Player?) {
         // A null player does nothing, and no animation starts.
         if(p != null){
             when(p.checkAnim()){
                 Player.AnimType.FULL_ANIM -> packOpenUI.vm.viewModelScope
-                    .launch(Dispatchers.Main, block = PackOpenUIFullAnimCoroutine(this, p))
+                    .launch(Dispatchers.Main) { packOpenUI.playerView(p, width, animationDuration, startOffset, relativeLayout) }
                 Player.AnimType.PART_ANIM -> packOpenUI.vm.viewModelScope
-                    .launch(Dispatchers.Main, block = PackOpenUIPartAnimCoroutine(this, p))
+                    .launch(Dispatchers.Main) { packOpenUI.flip(p, width, animationDuration, startOffset) }
                 Player.AnimType.NO_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.Main) {
                     packOpenUI.bigCard.setPlayerView(p)
                     // Card timing is scaled from the shared values. For example, a duration of
@@ -44,8 +44,7 @@ internal class PackOpenUICreateViewLambda3(
                     )
                     animation.duration = 700
                     animation.startOffset = 350
-                    // Inside launch, this is the coroutine scope, not the lambda object.
-                    animation.setAnimationListener(PackOpenUINoAnimListener(this))
+                    animation.setAnimationListener(PackOpenUiFlipBackEndListener(this@PackOpenUICreateViewLambda3))
                     packOpenUI.image.startAnimation(animation)
                 }
                 else -> {}

@@ -18,15 +18,15 @@ internal class PackOpenUICreateViewLambda4(
     private val konfettiView: KonfettiView,
     private val startOffset: Long,
     private val animationDuration: Long,
-    private val thisWith: AnkoContext,
+    private val thisWith: AnkoContext<*>,
     private val packOpenUI: PackOpenUI,
-    private val uiContext: AnkoContext
+    private val uiContext: AnkoContext<*>
 ) : (Player?) -> Unit {
     override fun invoke(p: Player?) {
         if(p != null){
             when(p.checkAnim()){
                 Player.AnimType.FULL_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colorList = packOpenUI.vm.colors as List<Int>
+                    val colorList = packOpenUI.vm.getColors() as List<Int>
                     // Blocks an IO thread instead of suspending. A startOffset of 400 waits 1000
                     // ms. Multiplying before dividing keeps odd offsets close: 401 gives 1002.
                     Thread.sleep(5 * startOffset / 2)
@@ -47,7 +47,7 @@ internal class PackOpenUICreateViewLambda4(
                     }
                 }
                 Player.AnimType.PART_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colorList = packOpenUI.vm.colors as List<Int>
+                    val colorList = packOpenUI.vm.getColors() as List<Int>
                     Thread.sleep(5 * startOffset / 2)
                     packOpenUI.vm.viewModelScope.launch(Dispatchers.Main) {
                         // Same burst as the full animation but thinner, at 8 particles per second.

@@ -27,7 +27,7 @@ internal fun PackOpenUI.setupAnimations(player: Player, width: Float, animationD
     // The later child draws on top, so image2Animation sits above imageAnimation.
     relativeLayout.addView(imageAnimation); relativeLayout.addView(image2Animation)
 
-    vm.clear.bind(View.generateViewId(), PackOpenUiClearBinding(this))
+    vm.clear.bind(View.generateViewId(), DetachOnTrueHandler(this))
 
     // Waits half a second before flipping; the wait runs off the main thread to keep the UI
     // responsive.

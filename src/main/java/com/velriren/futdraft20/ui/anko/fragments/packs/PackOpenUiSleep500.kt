@@ -11,5 +11,5 @@ internal fun PackOpenUI.sleep500(player: Player, width: Float, animationDuration
     // touches views.
     Thread.sleep(500L)
 
-    vm.viewModelScope.launch(Dispatchers.Main) { PackOpenUiRunFlip(player, width, animationDuration, startOffset, relativeLayout) }
+    vm.viewModelScope.launch(Dispatchers.Main) { CardFlipRunner(CardFlipStep(this@sleep500, player, width, animationDuration, startOffset)).flip() }
 }

@@ -37,7 +37,7 @@ import org.jetbrains.anko.toolbar
 import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.verticalPadding
 
-class PackResultUI: AnkoComponentCustom<PackOpenVM, PackResultFragment> {
+class PackResultUI: AnkoComponentCustom<PackResultFragment, PackOpenVM> {
     private lateinit var vm: PackOpenVM
 
     override fun createView(

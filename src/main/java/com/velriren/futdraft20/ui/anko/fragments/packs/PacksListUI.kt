@@ -192,9 +192,9 @@ class PacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                     // The text is set once at build time and then refreshed on every owner
                     // onResume, so changes made while the fragment was paused appear when it
                     // returns.
-                    text = getPrice(vm.money)
+                    text = getPrice(vm.getMoney())
                     bind(ui.owner.onResume) {
-                        text = getPrice(vm.money)
+                        text = getPrice(vm.getMoney())
                     }
                 }.lparams(width = wrapContent, height = correctY(0.04F), weight = 1f){
                     leftMargin = dip(8)
@@ -205,9 +205,9 @@ class PacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                     textColorResource =  R.color.white
                     gravity = Gravity.CENTER_VERTICAL or Gravity.RIGHT
                     id = R.id.points_pack
-                    text = getPrice(vm.point)
+                    text = getPrice(vm.getPoint())
                     bind(ui.owner.onResume) {
-                        text = getPrice(vm.point)
+                        text = getPrice(vm.getPoint())
                     }
                 }.lparams(width = wrapContent, height = correctY(0.04F), weight = 1f){
                     rightMargin = dip(8)

@@ -29,7 +29,7 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
     override fun createView(ui: AnkoContext<PacksListFragment>): View = with(ui)
     {
         val res = ui.ctx.resources
-        view = recyclerView {
+        this@RightPacksListUI.view = recyclerView {
             val decor = DividerItemDecoration(ctx, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(correctDrawable(res, R.drawable.divider))
             }
@@ -38,7 +38,7 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
             // Tapping an open pack removes it, lowers its shown count and stores it in vm.pack
             // before navigating, so the open-pack screen can read it. Other packs only show the
             // "soon" toast.
-            adapter = PacksWithCountAdapter(vm.rightPacks, vm, false) { clicked ->
+            adapter = PacksWithCountAdapter(vm.getRightPacks(), vm, false) { clicked ->
                 if(vm.checkIsOpen(clicked.pack))
                 {
                     vm.removePack(clicked.pack)
@@ -60,7 +60,7 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
             // Rebuild the adapter every time the fragment resumes
             bind(this, (owner as PacksListFragment).onResume) {
                 // This handler repeats the one above, so a change to one must be made to both.
-                adapter = PacksWithCountAdapter(vm.rightPacks, vm, false) { clicked ->
+                adapter = PacksWithCountAdapter(vm.getRightPacks(), vm, false) { clicked ->
                     if(vm.checkIsOpen(clicked.pack))
                     {
                         vm.removePack(clicked.pack)
@@ -78,7 +78,7 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
                 }
             }
         }
-        view
+        this@RightPacksListUI.view
     }
 
     override fun createView(vm: PackOpenVM?, ui: AnkoContext<PacksListFragment>): View {

@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.anko.fragments.sbc
 import androidx.lifecycle.viewModelScope
 import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.repository.data.Player
+import com.velriren.futdraft20.ui.fragments.sbc.SBCPackFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.KonfettiView

@@ -18,7 +18,7 @@ import com.velriren.futdraft20.viewmodels.SBCVM
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.recyclerview.v7.recyclerView
 
-class SBCMainListUI(val page: Int) : AnkoComponentCustom<SBCVM, SBCMenuFragment> {
+class SBCMainListUI(val page: Int) : AnkoComponentCustom<SBCMenuFragment, SBCVM> {
 
     private lateinit var vm: SBCVM
 

@@ -50,12 +50,12 @@ class SBCMenuUI : AnkoComponentCustom<SBCMenuFragment, SBCVM>
         return super.createView(vm, ui)
     }
 
-    override fun createView(arguments: Map<String, Any?>, ui: AnkoContext<SBCMenuFragment>): View
+    override fun createView(arguments: Map<String, Any>, ui: AnkoContext<SBCMenuFragment>): View
     {
         return super.createView(arguments, ui)
     }
 
-    override fun createView(arguments: Map<String, Any?>, sbcvm: SBCVM?, ui: AnkoContext<SBCMenuFragment>): View
+    override fun createView(arguments: Map<String, Any>, sbcvm: SBCVM?, ui: AnkoContext<SBCMenuFragment>): View
     {
         return super.createView(arguments, sbcvm, ui)
     }

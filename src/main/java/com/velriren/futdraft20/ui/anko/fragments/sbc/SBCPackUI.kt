@@ -42,16 +42,16 @@ import org.jetbrains.anko.relativeLayout
  * Pack-opening screen: shows the closed pack, swaps it for the revealed player card, then plays
  * two confetti effects.
  */
-class SBCPackUI : AnkoComponentCustom<SBCVM, SBCPackFragment, SBCPackUI> {
+class SBCPackUI : AnkoComponentCustom<SBCPackFragment, SBCVM> {
 
     private var secretTextView: SecretTextView? = null
-    private lateinit var image: ImageView
-    private lateinit var bigCard: BigCard
-    private lateinit var vm: SBCVM
-    private lateinit var imageAnimation: ImageAnimationView
-    private lateinit var image2Animation: Image2AnimationView
+    internal lateinit var image: ImageView
+    internal lateinit var bigCard: BigCard
+    internal lateinit var vm: SBCVM
+    internal lateinit var imageAnimation: ImageAnimationView
+    internal lateinit var image2Animation: Image2AnimationView
     override fun createView(
-        arguments: Map<String, Any?>,
+        arguments: Map<String, Any>,
         vm: SBCVM?,
         ui: AnkoContext<SBCPackFragment>
     ): View {
@@ -81,38 +81,13 @@ class SBCPackUI : AnkoComponentCustom<SBCVM, SBCPackFragment, SBCPackUI> {
                     // Taps are ignored until a player has been opened, so the screen cannot be
                     // left mid-animation.
                     if (vm.player.item != null) {
-                        onBackPressed(ui)
+                        ui.onBackPressed()
                     }
                 }
 
                 ankoView({ KonfettiView(it) }, theme = 0) {
                     id = R.id.konfetti_pack
-                    bind(vm.player) {
-                        vm.viewModelScope.launch(Dispatchers.IO) {
-                            val colors = vm.colors as List<Int>
-                            // Blocks an IO thread for 2500 ms rather than the main thread, then
-                            // switches to Main to drive the view.
-                            Thread.sleep(startOffset * 5 / 2)
-                            vm.viewModelScope.launch(Dispatchers.Main) {
-                                // Confetti falls from just above the top edge across the whole width
-                                build()
-                                    .addColors(colors)
-                                    .setDirection(0.0, DraftApplication.height)
-                                    .setSpeed(1f, 3f)
-                                    .setFadeOutEnabled(true)
-                                    .setTimeToLive(6000L)
-                                    .addShapes(Shape.RECT, Shape.CIRCLE)
-                                    .addSizes(Size(12))
-                                    .setPosition(
-                                            -50f,
-                                            (width + 50f),
-                                            -50f,
-                                            -50f
-                                    )
-                                    .streamFor(30, animationDuration * 20)
-                            }
-                        }
-                    }
+                    bind(vm.player, SbcPlayerAnimLauncher(this, startOffset, animationDuration, ui, this@SBCPackUI))
                 }.lparams(matchParent, matchParent)
 
                 image = imageView {
@@ -138,15 +113,7 @@ class SBCPackUI : AnkoComponentCustom<SBCVM, SBCPackFragment, SBCPackUI> {
 
                 relativeLayout {
                     id = R.id.player_pack
-                    bind(vm.player) {
-                        // Swap the closed pack for the revealed card once the opening has played
-                        postDelayed({
-                            // The 2000 ms delay matches the centre burst below, so both happen
-                            // together.
-                            image.visibility = View.GONE
-                            bigCard.visibility = View.VISIBLE
-                        }, startOffset + animationDuration)
-                    }
+                    bind(vm.player, SbcPackPlayerLambda(this, 0.7f, animationDuration, startOffset, ui, this@SBCPackUI))
                 }.lparams {
                     centerHorizontally()
                 }
@@ -159,7 +126,7 @@ class SBCPackUI : AnkoComponentCustom<SBCVM, SBCPackFragment, SBCPackUI> {
                             // Built inside postDelayed so width and height are read after layout,
                             // centring the burst.
                             build()
-                                .addColors(vm.colors as List<Int>)
+                                .addColors(vm.getColors() as List<Int>)
                                 .setDirection(0.0, 359.0)
                                 .setSpeed(1f, 5f)
                                 .setFadeOutEnabled(true)

@@ -104,7 +104,6 @@ class SBCUI : AnkoComponentCustom<SBCFragment, SBCVM>{
                     height = matchParent
                 }
 
-                vm.conditions_2
                 val conditions = vm.conditions
                 // The conditions list and its toggle button are built only when conditions is
                 // non-null. Otherwise neither view exists.

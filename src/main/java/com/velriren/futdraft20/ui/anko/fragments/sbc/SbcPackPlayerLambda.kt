@@ -40,7 +40,7 @@ internal class SbcPackPlayerLambda(
                             // View changes must run on the main thread, so the block is posted
                             // back there.
                             outer.vm.viewModelScope.launch(Dispatchers.Main) {
-                                relativeLayout.SbcFullAnimMainBlock()
+                                PackAnimStage(player, width, animationDuration, startOffset, relativeLayout, outer).start()
                             }
                         }
                         outer.bigCard.setPlayerView(player)

@@ -27,7 +27,7 @@ internal class SbcPlayerAnimLauncher (
             when (lastPlayer.checkAnim()) {
                 Player.AnimType.FULL_ANIM -> ui.vm.viewModelScope.launch(Dispatchers.IO) { fullPackAnimation(ankoContext) }
                 Player.AnimType.PART_ANIM -> ui.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colours = ui.vm.colors as List<Int>
+                    val colours = ui.vm.getColors() as List<Int>
                     // Delays the confetti by 2.5 × startOffset. For example, an offset of 200 ms
                     // gives a 500 ms wait.
                     Thread.sleep(startOffset * 5 / 2)
@@ -49,6 +49,15 @@ internal class SbcPlayerAnimLauncher (
                 }
                 else -> {}
             }
+        }
+    }
+
+    /** FULL_ANIM: after 2.5 × startOffset, a side-cannon burst on the main thread. */
+    private fun fullPackAnimation(ankoContext: AnkoContext<*>) {
+        val colours = ui.vm.getColors()
+        Thread.sleep(startOffset * 5 / 2)
+        ui.vm.viewModelScope.launch(Dispatchers.Main) {
+            SbcConfettiBurst(konfettiView, animationDuration, colours).start()
         }
     }
 }

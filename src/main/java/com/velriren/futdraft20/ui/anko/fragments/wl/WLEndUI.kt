@@ -71,7 +71,7 @@ class WLEndUI : AnkoComponentCustom<WLEndFragment, WLVM> {
                             setOnClickListener {
                                 // The back arrow calls the same onBackPressed(ui) that the
                                 // no-reward path uses.
-                                onBackPressed(ui)
+                                ui.onBackPressed()
                             }
                             setImageResource(R.drawable.back)
                         }.lparams {
@@ -299,7 +299,7 @@ class WLEndUI : AnkoComponentCustom<WLEndFragment, WLVM> {
                     topMargin = dip(16)
                 }
 
-            } ?: onBackPressed(ui)
+            } ?: ui.onBackPressed()
         }
     }
 }

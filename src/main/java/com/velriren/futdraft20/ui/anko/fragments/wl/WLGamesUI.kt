@@ -99,7 +99,7 @@ class WLGamesUI : AnkoComponentCustom<WLGamesFragment, WLVM> {
                                     imageView {
                                         // The left badge always comes from vm.icon, so it is the
                                         // same in every row. Only the right badge varies per game.
-                                        setImageResource(getDrawableFromString(CLUB_DRAWABLE + vm.icon))
+                                        setImageResource(getDrawableFromString(CLUB_DRAWABLE + vm.getIcon()))
                                     }.lparams {
                                         // Both sides use correctY, so the badge stays square and
                                         // scales with the screen height rather than its width.

@@ -76,7 +76,7 @@ class WLRewardUI : AnkoComponentCustom<WLRewardFragment, WLVM> {
 
                     imageView {
                         setImageResource(R.drawable.back)
-                        setOnClickListener { onBackPressed(ui) }
+                        setOnClickListener { ui.onBackPressed() }
                     }.lparams(wrapContent, wrapContent) {
                         centerVertically()
                     }

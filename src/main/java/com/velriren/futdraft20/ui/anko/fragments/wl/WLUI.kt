@@ -117,9 +117,9 @@ class WLUI : AnkoComponentCustom<WLFragment, WLVM> {
                     // These counts are read once when the view is built. The onResumeFlag binding
                     // below refreshes them when the fragment resumes, such as after returning from
                     // a game.
-                    val win = vm.getWLWin()
-                    val draw = vm.getWLDraw()
-                    val lose = vm.getWLLose()
+                    val win = vm.wLWin
+                    val draw = vm.wLDraw
+                    val lose = vm.wLLose
                     ankoView({ ButtonMenuWithWinning(text, R.drawable.back_last_games_wl, win, draw, lose, it, 10, 1, 0) }, theme = 0) {
                         setOnClickListener {
                             try {
@@ -132,9 +132,9 @@ class WLUI : AnkoComponentCustom<WLFragment, WLVM> {
                         // shown counts unchanged.
                         bind(owner.onResumeFlag) {
                             if (it) {
-                                val winUpdated = vm.getWLWin()
-                                val drawUpdated = vm.getWLDraw()
-                                val loseUpdated = vm.getWLLose()
+                                val winUpdated = vm.wLWin
+                                val drawUpdated = vm.wLDraw
+                                val loseUpdated = vm.wLLose
                                 setText(winUpdated, drawUpdated, loseUpdated)
                             }
                         }
@@ -176,7 +176,7 @@ class WLUI : AnkoComponentCustom<WLFragment, WLVM> {
                 }.lparams(matchParent, matchParent)
                 // Whenever isReward() reports true, the end screen opens without a tap. A failed
                 // navigation is ignored, as with the buttons.
-                bind(vm.isReward()) {
+                bind(vm.isReward) {
                     if (it) {
                         try {
                             owner.findNavController().navigate(R.id.openWLEndFromWLFragment)
