@@ -70,7 +70,7 @@ class DraftApplication : Application(), KodeinAware {
         lateinit var mRewardedVideoAd: RewardedVideoAd
         lateinit var mRewardedVideoDouble: RewardedVideoAd
         val loadVideoAd: BinderV3<Boolean> = BinderV3(false)
-        var isGaming = false
+        var gaming = false
 
         lateinit var inflate: LayoutInflater
 
@@ -115,7 +115,7 @@ class DraftApplication : Application(), KodeinAware {
         DraftRepository(this).initMoney()
 
         applyUceHandler(this)
-        initAds(this)
+        initAds()
     }
 
 

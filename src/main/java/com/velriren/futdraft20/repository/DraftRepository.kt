@@ -49,7 +49,8 @@ class DraftRepository(application: Application) {
         gamesPreferences.gameCup1 = game
     }
 
-    fun setGameDR(game: Game?) {
+    var gameDR: Game? get() = gamesPreferences.gameDR1
+        set(game) {
         gamesPreferences.gameDR1 = game
     }
 
@@ -88,40 +89,40 @@ class DraftRepository(application: Application) {
     /**
      * Same five-slot order as getWLGames: slot 5 first, slot 1 (written by setGameR2G) last.
      */
-    fun getR2GGames(): List<Game?> {
+    val r2GGames: List<Game?> get() {
         return listOf(gamesPreferences.gameR2G5, gamesPreferences.gameR2G4,
                 gamesPreferences.gameR2G3, gamesPreferences.gameR2G2, gamesPreferences.gameR2G1)
     }
 
-    fun getR2GWin(): Int {
+    var r2GWin: Int get() {
         return gamesPreferences.winR2G
     }
 
-    fun setR2GWin(win: Int) {
+        set(win) {
         gamesPreferences.winR2G = win
     }
 
-    fun getR2GDraw(): Int {
+    var r2GDraw: Int get() {
         return gamesPreferences.drawR2G
     }
 
-    fun setR2GDraw(draw: Int) {
+        set(draw) {
         gamesPreferences.drawR2G = draw
     }
 
-    fun getR2GLose(): Int {
+    var r2GLose: Int get() {
         return gamesPreferences.loseR2G
     }
 
-    fun setR2GLose(lose: Int) {
+        set(lose) {
         gamesPreferences.loseR2G = lose
     }
 
-    fun getR2GDivision(): Int {
+    var r2GDivision: Int get() {
         return gamesPreferences.divisionR2G
     }
 
-    fun setR2GDivision(division: Int) {
+        set(division) {
         gamesPreferences.divisionR2G = division
     }
 
@@ -141,75 +142,75 @@ class DraftRepository(application: Application) {
         gamesPreferences.idMyClubR2G = idClub
     }
 
-    fun getDRWin(): Int {
+    var dRWin: Int get() {
         return gamesPreferences.winDR
     }
 
-    fun setDRWin(win: Int) {
+        set(win) {
         gamesPreferences.winDR = win
     }
 
-    fun getDRDraw(): Int {
+    var dRDraw: Int get() {
         return gamesPreferences.drawDR
     }
 
-    fun setDRDraw(draw: Int) {
+        set(draw) {
         gamesPreferences.drawDR = draw
     }
 
-    fun getDRLose(): Int {
+    var dRLose: Int get() {
         return gamesPreferences.loseDR
     }
 
-    fun setDRLose(lose: Int) {
+        set(lose) {
         gamesPreferences.loseDR = lose
     }
 
     /**
-     * Slot 5 first, slot 1 (written by setGameDR) last. Empty slots are null.
+     * Slot 5 first, slot 1 (written by gameDR) last. Empty slots are null.
      */
-    fun getDRGames(): List<Game?> {
+    val dRGames: List<Game?> get() {
         return listOf(gamesPreferences.gameDR5, gamesPreferences.gameDR4,
                 gamesPreferences.gameDR3, gamesPreferences.gameDR2, gamesPreferences.gameDR1)
     }
 
-    fun getDraftWin(): Int {
+    var draftWin: Int get() {
         return gamesPreferences.winDraft
     }
 
-    fun setDraftWin(win: Int) {
+        set(win) {
         gamesPreferences.winDraft = win
     }
 
-    fun getDraftDraw(): Int {
+    var draftDraw: Int get() {
         return gamesPreferences.drawDraft
     }
 
-    fun setDraftDraw(draw: Int) {
+        set(draw) {
         gamesPreferences.drawDraft = draw
     }
 
-    fun getDraftLose(): Int {
+    var draftLose: Int get() {
         return gamesPreferences.loseDraft
     }
 
-    fun setDraftLose(lose: Int) {
+        set(lose) {
         gamesPreferences.loseDraft = lose
     }
 
     /**
      * Slot 5 first, slot 1 (written by setGameDraft) last. Empty slots are null.
      */
-    fun getDraftGames(): List<Game?> {
+    val draftGames: List<Game?> get() {
         return listOf(gamesPreferences.gameDraft5, gamesPreferences.gameDraft4,
                 gamesPreferences.gameDraft3, gamesPreferences.gameDraft2, gamesPreferences.gameDraft1)
     }
 
-    fun getPlayersDraft(): Int {
+    var playersDraft: Int get() {
         return gamesPreferences.playersDraft
     }
 
-    fun setPlayersDraft(players: Int) {
+        set(players) {
         gamesPreferences.playersDraft = players
     }
 
@@ -252,27 +253,27 @@ class DraftRepository(application: Application) {
         gamesPreferences.clearDraft()
     }
 
-    fun getSpeedGame(): Int {
+    var speedGame: Int get() {
         return gamesPreferences.speed
     }
 
-    fun setSpeedGame(speed: Int) {
+        set(speed) {
         gamesPreferences.speed = speed
     }
 
-    fun getTacticGame(): Int {
+    var tacticGame: Int get() {
         return gamesPreferences.tactic
     }
 
-    fun setTacticGame(tactic: Int) {
+        set(tactic) {
         gamesPreferences.tactic = tactic
     }
 
-    fun getVersionPref(): Int {
+    var versionPref: Int get() {
         return userPreferences.version
     }
 
-    fun setVersionPref(version: Int) {
+        set(version) {
         userPreferences.version = version
     }
 
@@ -281,7 +282,7 @@ class DraftRepository(application: Application) {
     }
 
     fun setShowInst(showInst: Boolean) {
-        packsPreferences.showInst = showInst
+        packsPreferences.setShowInst(showInst)
     }
 
     fun isLastLimit(): Long {
@@ -368,7 +369,7 @@ class DraftRepository(application: Application) {
     /**
      * Nullable although setIcon takes a non-null String, so callers must handle a missing icon.
      */
-    fun getIcon(): String? {
+    val icon: String? get() {
         return userPreferences.icon
     }
 

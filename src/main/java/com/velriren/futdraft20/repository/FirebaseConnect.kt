@@ -20,7 +20,7 @@ suspend fun Activity.getNewPlayersFirebase(vm: StartVM) {
         val lastTime = DraftApplication.db1.playerDao().getLastPlayer()
         // With no stored player, the request starts from time 1.
         val lastLimit = lastTime?.time ?: 1L
-        val isFailure = tryApi(this) {
+        val isFailure = tryApi {
             val list = vm.getPlayers(lastLimit)
             list.forEach { player ->
                 if (player.type.getDrawableFromString() != R.drawable.club_pyton_club) {
@@ -39,8 +39,8 @@ suspend fun Activity.getNewPlayersFirebase(vm: StartVM) {
 }
 
 suspend fun Activity.getPackLimit(vm: StartVM) {
-    val lastLimit = vm.isLastLimit
-    val isFailure = tryApi(this) {
+    val lastLimit = vm.isLastLimit()
+    val isFailure = tryApi {
         val list = vm.getPacks(lastLimit)
         // Every pack is zeroed first, so a pack missing from the response ends at 0 rather than
         // keeping an old sum.
@@ -54,7 +54,7 @@ suspend fun Activity.getPackLimit(vm: StartVM) {
                 }
                 // Keeps the newest time seen; with batch times 5 and 9 and a stored 7, it becomes
                 // 9.
-                vm.isLastLimit = max(vm.isLastLimit, it.time)
+                vm.setLastLimit(max(vm.isLastLimit(), it.time))
             }
         }
     }.catch { return@catch true }

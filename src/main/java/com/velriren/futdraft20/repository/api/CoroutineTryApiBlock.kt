@@ -10,5 +10,5 @@ class CoroutineTryApiBlock(
     val scope: CoroutineScope,
     val context: CoroutineContext,
     val tryBlock: suspend CoroutineScope.() -> Unit,
-    val showError: (String) -> Unit
+    val showError: (String?) -> Unit
 )

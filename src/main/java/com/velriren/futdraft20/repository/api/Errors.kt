@@ -24,10 +24,10 @@ private fun logError(e:Throwable) {
     Log.e("HTTP", Log.getStackTraceString(e))
 }
 
-private fun FragmentManager.showErrorDialog(message: String?) {
+private fun FragmentManager.showErrorDialog(message: String) {
     try {
         ErrorDialogFragment().also {
-            it.setMessage(message)
+            it.message = message
             it.show(this, null)
         }
     } catch(e: IllegalStateException) {
@@ -54,7 +54,7 @@ fun <T> TryApiBlock<T>.catch(block: suspend RmkApi.ErrorCode.(Error) -> Boolean)
 /**
  * With no catch block, no error counts as handled.
  */
-suspend fun <T> TryApiBlock<T>.finally(block: suspend (Boolean) -> Unit) = CatchApiBlock(this) { false }.finally(block)
+suspend fun <T> TryApiBlock<T>.finally(block: suspend (Boolean) -> Unit) = CatchApiBlock(this) { _, _ -> false }.finally(block)
 
 /**
  * Any IO, serialization or API error is shown and then rethrown as CancellationException, so the
@@ -114,7 +114,7 @@ fun CoroutineScope.launchTryApi(context: Context, coroutineContext: CoroutineCon
 
 fun CoroutineTryApiBlock.catch(block: RmkApi.ErrorCode.(Error) -> Boolean) = CoroutineCatchApiBlock(this, block)
 
-fun CoroutineTryApiBlock.finally(block: (Boolean) -> Unit): Job = CoroutineCatchApiBlock(this) { false }.finally(block)
+fun CoroutineTryApiBlock.finally(block: (Boolean) -> Unit): Job = CoroutineCatchApiBlock(this) { _, _ -> false }.finally(block)
 
 fun CoroutineCatchApiBlock.finally(block: (Boolean) -> Unit): Job = tryApiBlock.scope.launch(
     Dispatchers.Main + tryApiBlock.context + CoroutineExceptionHandler { _, throwable ->

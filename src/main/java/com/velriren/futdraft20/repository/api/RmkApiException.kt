@@ -6,6 +6,6 @@ data class RmkApiException(val code: Int, val errors: List<Error>) : Exception()
     init {
         // Copies the HTTP code into every Error at construction; an empty list leaves nothing to
         // update.
-        errors.forEach{it.setCodeError(code)}
+        errors.forEach{it.codeError = code}
     }
 }

@@ -21,7 +21,7 @@ suspend fun <T> Deferred<Response<T>>.awaitApi(): T? = getResultOrThrow().body()
 /**
  * Unlike awaitApi, this keeps the HTTP status code next to a body that may be null.
  */
-suspend fun <T> Deferred<Response<T>>.awaitCode(): Data<T> {
+suspend fun <T> Deferred<Response<T>>.awaitCode(): Data<T?> {
     val response = getResultOrThrow()
     return Data(response.code(), response.body())
 }

@@ -22,7 +22,7 @@ data class DivisionClub (
     /**
      * Games played is the sum of results, e.g. 3 wins, 1 draw, 2 losses gives 6.
      */
-    fun getGames(): Int {
+    val games: Int get() {
         return win+draw+lose
     }
 

@@ -7,7 +7,7 @@ package com.velriren.futdraft20.repository.data
  * used to look a formation up. Bracketed variants get their own image name, e.g. "4-2-3-1(2)"
  * becomes "f42312".
  */
-fun getArrayFormation() = arrayListOf(
+val arrayFormation get() = arrayListOf(
             Formation("3-1-4-2", 0),
             Formation("3-4-1-2", 1),
             Formation("3-4-2-1", 2),

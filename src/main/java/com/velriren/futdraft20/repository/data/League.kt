@@ -10,7 +10,7 @@ import com.velriren.futdraft20.global_files.getDrawableFromString
 data class League(
     @PrimaryKey @ColumnInfo(name = "name") val name: String
 ){
-    fun getDrawable():Int{
+    val drawable: Int get() {
         // The drawable is found by prefix plus name, so renaming a league changes its image.
         return getDrawableFromString(LEAGUE_DRAWABLE + name)
     }

@@ -14,5 +14,5 @@ data class Nation(
     /**
      * Looked up by NATION_DRAWABLE plus name, so each nation needs a matching drawable.
      */
-    fun getDrawable():Int = getDrawableFromString(NATION_DRAWABLE + name)
+    val drawable: Int get() = getDrawableFromString(NATION_DRAWABLE + name)
 }

@@ -2,20 +2,18 @@ package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import java.util.Collections
 import kotlin.random.Random
 
 /**
  * Each constant pairs its image and text resources with a lambda that builds the opened player
- * list from the PlayerDao. The declared price is taken as a plain constructor parameter and is not
- * stored. Packs passing false for money_or_points are declared with small prices, and the rest
- * with prices of the form N + 68.
+ * list from the PlayerDao. The declared price is kept as price. Packs passing false for
+ * money_or_points are declared with small prices, and the rest with prices of the form N + 68.
  */
 enum class Pack(
     val image: Int,
     val title: Int,
     val text: Int,
-    price: Int,
+    val price: Int,
     val money_or_points: Boolean,
     val getPlayers: (db: PlayerDao) -> List<Player>
 ) {
@@ -24,59 +22,30 @@ enum class Pack(
         val random = Random(System.currentTimeMillis())
         // One draw in 15 returns the full bronzePack1 list.
         if (random.nextInt(15) == 0) {
-            db.bronzePack1
+            db.getBronzePack1()
         } else {
             // The other 14 in 15 are split 11:4. Overall that is 154/225 WithoutSpecial and 56/225
             // WithoutLegend.
             when (random.nextInt(15)) {
-                in 0..10 -> db.bronzePack1WithoutSpecial
-                else -> db.bronzePack1WithoutLegend
+                in 0..10 -> db.getBronzePack1WithoutSpecial()
+                else -> db.getBronzePack1WithoutLegend()
             }
         }
     }),
     BRONZE_PREMIUM_PACK(R.drawable.bronze_premium, R.string.bronze_premium_title, R.string.bronze_premium_text,
-        6000 + 68, true, {
-            db ->
-            getPack1(db, 63)
-        }),
-    SILVER_PACK(R.drawable.silver_pack, R.string.silver_pack_title, R.string.silver_pack_text, 15000 + 68, true, {
-        db ->
-        getPack1(db, 65)
-    }),
+        6000 + 68, true, Pack2),
+    SILVER_PACK(R.drawable.silver_pack, R.string.silver_pack_title, R.string.silver_pack_text, 15000 + 68, true, Pack3),
     SILVER_PREMIUM_PACK(R.drawable.silver_premium, R.string.silver_premium_title, R.string.silver_premium_text,
-        22500 + 68, true, {
-            db ->
-            getPack1(db, 68)
-        }),
-    GOLD_PACK(R.drawable.gold_pack, R.string.gold_pack_title, R.string.gold_pack_text, 45000 + 68, true, {
-        db ->
-        getPack1(db, 70)
-
-    }),
+        22500 + 68, true, Pack4),
+    GOLD_PACK(R.drawable.gold_pack, R.string.gold_pack_title, R.string.gold_pack_text, 45000 + 68, true, GoldPack),
     GOLD_PREMIUM_PACK(R.drawable.gold_premium, R.string.gold_premium_title, R.string.gold_premium_text,
-        75000 + 68, true, {
-            db ->
-            getPack1(db, 73)
-        }),
+        75000 + 68, true, GoldPremiumPack),
     SPECIAL_PACK(R.drawable.premium_pack, R.string.premium_pack_title, R.string.premium_pack_text,
-        165000 + 68, true, {
-            db ->
-            getPack1(db, 77)
-        }),
+        165000 + 68, true, PremiumPack),
 
     SPECIAL_PACK_POINTS(R.drawable.premium_pack, R.string.premium_pack_title, R.string.premium_pack_text,
-        98, false, {
-            db ->
-            getPack1(db, 77)
-        }),
-    /**
-     * The lambda keeps only players rated above 80 from the same list SPECIAL_PACK draws. The
-     * result can be shorter than that list, or empty.
-     */
-    PACK_81(R.drawable.gold_81, R.string.gold_81_title, R.string.pack_81_text, 150000 + 68, true, {
-        db ->
-        getPack1(db, 77).asSequence().filter { it.rating > 80 }.toList()
-    }),
+        98, false, PremiumPackSecond),
+    PACK_81(R.drawable.gold_81, R.string.gold_81_title, R.string.pack_81_text, 150000 + 68, true, PackWithMinRating81),
     PACK_82(R.drawable.gold_82, R.string.gold_82_title, R.string.pack_82_text, 165000 + 68, true, {
         db ->
         val random = Random(System.currentTimeMillis())
@@ -192,407 +161,73 @@ enum class Pack(
         )
         checkPack(time) { db.getPackWithMinRating2Save(86) }
     }),
-    /**
-     * PACK_87 to PACK_92 return the rating-3 query directly, with no random step.
-     */
-    PACK_87(R.drawable.gold_87, R.string.gold_87_title, R.string.pack_87_text, 240000 + 68, true, {
-        db ->
-        db.getPackWithMinRating3(87)
-    }),
-    PACK_88(R.drawable.gold_88, R.string.gold_88_title, R.string.pack_88_text, 89, false, {
-        db ->
-        db.getPackWithMinRating3(88)
-    }),
-    PACK_89(R.drawable.gold_89, R.string.gold_89_title, R.string.pack_89_text, 98, false, {
-        db ->
-        db.getPackWithMinRating3(89)
-    }),
-    PACK_90(R.drawable.gold_90, R.string.gold_90_title, R.string.pack_90_text, 113, false, {
-        db ->
-        db.getPackWithMinRating3(90)
-    }),
-    PACK_91(R.drawable.gold_91, R.string.gold_91_title, R.string.pack_91_text, 128, false, {
-        db ->
-        db.getPackWithMinRating3(91)
-    }),
-    PACK_92(R.drawable.gold_92, R.string.gold_92_title, R.string.pack_92_text, 158, false, {
-        db ->
-        db.getPackWithMinRating3(92)
-    }),
+    PACK_87(R.drawable.gold_87, R.string.gold_87_title, R.string.pack_87_text, 240000 + 68, true, Pack15),
+    PACK_88(R.drawable.gold_88, R.string.gold_88_title, R.string.pack_88_text, 89, false, Pack16),
+    PACK_89(R.drawable.gold_89, R.string.gold_89_title, R.string.pack_89_text, 98, false, Pack17),
+    PACK_90(R.drawable.gold_90, R.string.gold_90_title, R.string.pack_90_text, 113, false, Pack18),
+    PACK_91(R.drawable.gold_91, R.string.gold_91_title, R.string.pack_91_text, 128, false, Pack19),
+    PACK_92(R.drawable.gold_92, R.string.gold_92_title, R.string.pack_92_text, 158, false, Pack20),
     ICON_PACK(R.drawable.icon_pack, R.string.icon_pack_title, R.string.icon_pack_text,
-        218, false, {
-            db ->
-            db.iconsPack
-        }),
+        218, false, Pack21),
     TOTY_OR_BRONZE_PACK(R.drawable.toty_or_bronze_pack, R.string.toty_or_bronze_pack_title,
-        R.string.toty_or_bronze_pack_text, 300000 + 68, true, {
-            db ->
-            val random = Random(System.currentTimeMillis())
-            // There is a 1 in 14 chance of totyPack (about 7%); otherwise the result is the plain
-            // bronzePack1 list.
-            if (random.nextInt(14) == 0) {
-                db.totyPack
-            } else {
-                db.bronzePack1
-            }
-        }),
+        R.string.toty_or_bronze_pack_text, 300000 + 68, true, Pack22),
     /**
      * This uses the same odds and lists as TOTY_OR_BRONZE_PACK; only price and money_or_points
      * differ.
      */
     TOTY_OR_BRONZE_POINTS_PACK(R.drawable.toty_or_bronze_pack, R.string.toty_or_bronze_pack_title,
-        R.string.toty_or_bronze_pack_text, 98, false, {
-            db ->
-            val random = Random(System.currentTimeMillis())
-            if (random.nextInt(14) == 0) {
-                db.totyPack
-            } else {
-                db.bronzePack1
-            }
-        }),
+        R.string.toty_or_bronze_pack_text, 98, false, Pack23),
     TOTY_OR_BRONZE_10_PACK(R.drawable.toty_or_bronze_pack, R.string.toty_or_bronze_10_pack_title,
-        R.string.toty_or_bronze_10_pack_text, 300000*9 + 68, true, {
-            db ->
-            val random = Random(System.currentTimeMillis())
-            // Nine independent 1-in-14 draws are appended in order, so a pack can hold several
-            // totyPack lists. The chance of at least one is 1 - (13/14)^9, about 49%.
-            val time = ArrayList<Player>()
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-
-                    db.bronzePack1
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    db.bronzePack1
-                }
-            )
-            // The result is the concatenation of all nine draws. Duplicates are not removed when
-            // the same list is drawn more than once.
-            time
-        }),
+        R.string.toty_or_bronze_10_pack_text, 300000*9 + 68, true, Pack24),
     TOTY_OR_BRONZE_10_POINTS_PACK(R.drawable.toty_or_bronze_pack, R.string.toty_or_bronze_10_pack_title,
-        R.string.toty_or_bronze_10_pack_text, 338, false, {
-            db ->
-            val random = Random(System.currentTimeMillis())
-            // Nine draws are made, as in TOTY_OR_BRONZE_10_PACK, but a non-TOTY draw picks among
-            // upgraded lists instead of bronzePack1.
-            val time = ArrayList<Player>()
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    // nextInt(5) yields 0..4: 4 goes to bronze upgraded, 2 to silver, 1 to gold,
-                    // and 0 and 3 fall to the in 0..5 branch, also bronze. So a non-TOTY draw is
-                    // bronze 3/5, silver 1/5, gold 1/5.
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-            time.addAll(
-                if (random.nextInt(14) == 0) {
-                    db.totyPack
-                } else {
-                    when (random.nextInt(5)) {
-                        4 -> db.BRONZE_PACK_UPGRADED
-                        2 -> db.SILVER_PACK_UPGRADED
-                        1 -> db.GOLD_PACK_UPGRADED
-                        in 0..5 -> db.BRONZE_PACK_UPGRADED
-                        else -> db.bronzePack1
-                    }
-                }
-            )
-
-
-            time
-        }),
+        R.string.toty_or_bronze_10_pack_text, 338, false, Pack25),
     /**
-     * The winners league and winners cup sets issue identical queries per band; only images and
-     * texts differ. The 65..70 and 65..75 bands overlap, so one player can appear in several
-     * bands.
+     * The winners league and winners cup sets use the same bands, each with its own query. The
+     * 65..70 and 65..75 bands overlap, so one player can appear in several bands.
      */
     WINNER_LEAGUE_MINUS_65(R.drawable.winners_league_pack, R.string.winners_league_pack_minus_65_title,
-        R.string.winners_league_pack_minus_65_text, 218, false, {
-            db ->
-            db.getPackWithMaxRating3(65)
-        }),
+        R.string.winners_league_pack_minus_65_text, 218, false, Pack26),
     WINNER_LEAGUE_65_70(R.drawable.winners_league_pack, R.string.winners_league_pack_65_70_title,
-        R.string.winners_league_pack_65_70_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(65, 70)
-        }),
+        R.string.winners_league_pack_65_70_text, 218, false, Pack27),
     WINNER_LEAGUE_65_75(R.drawable.winners_league_pack, R.string.winners_league_pack_65_75_title,
-        R.string.winners_league_pack_65_75_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(65, 75)
-        }),
+        R.string.winners_league_pack_65_75_text, 218, false, Pack28),
     WINNER_LEAGUE_70_75(R.drawable.winners_league_pack, R.string.winners_league_pack_70_75_title,
-        R.string.winners_league_pack_70_75_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(70, 75)
-        }),
+        R.string.winners_league_pack_70_75_text, 218, false, Pack29),
     WINNER_LEAGUE_70_80(R.drawable.winners_league_pack, R.string.winners_league_pack_70_80_title,
-        R.string.winners_league_pack_70_80_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(70, 80)
-        }),
+        R.string.winners_league_pack_70_80_text, 218, false, Pack30),
     WINNER_LEAGUE_75_80(R.drawable.winners_league_pack, R.string.winners_league_pack_75_80_title,
-        R.string.winners_league_pack_75_80_text, 218, false,  {
-            db ->
-            db.getPackWithRatingRange(75, 80)
-        }),
+        R.string.winners_league_pack_75_80_text, 218, false, Pack31),
     WINNER_LEAGUE_80(R.drawable.winners_league_pack, R.string.winners_league_pack_80_title,
-        R.string.winners_league_pack_80_text, 218, false,  {
-            // The top band passes 100 as its upper bound.
-            db ->
-            db.getPackWithRatingRange(80, 100)
-        }),
+        R.string.winners_league_pack_80_text, 218, false, Pack32),
 
     WINNER_CUP_MINUS_65(R.drawable.winners_cup_pack, R.string.winners_cup_pack_minus_65_title,
-        R.string.winners_cup_pack_minus_65_text, 218, false, {
-            db ->
-            db.getPackWithMaxRating3(65)
-        }),
+        R.string.winners_cup_pack_minus_65_text, 218, false, Pack33),
     WINNER_CUP_65_70(R.drawable.winners_cup_pack, R.string.winners_cup_pack_65_70_title,
-        R.string.winners_cup_pack_65_70_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(65, 70)
-        }),
+        R.string.winners_cup_pack_65_70_text, 218, false, Pack34),
     WINNER_CUP_65_75(R.drawable.winners_cup_pack, R.string.winners_cup_pack_65_75_title,
-        R.string.winners_cup_pack_65_75_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(65, 75)
-        }),
+        R.string.winners_cup_pack_65_75_text, 218, false, Pack35),
     WINNER_CUP_70_75(R.drawable.winners_cup_pack, R.string.winners_cup_pack_70_75_title,
-        R.string.winners_cup_pack_70_75_text, 218, false,  {
-            db ->
-            db.getPackWithRatingRange(70, 75)
-        }),
+        R.string.winners_cup_pack_70_75_text, 218, false, Pack36),
     WINNER_CUP_70_80(R.drawable.winners_cup_pack, R.string.winners_cup_pack_70_80_title,
-        R.string.winners_cup_pack_70_80_text, 218, false, {
-            db ->
-            db.getPackWithRatingRange(70, 80)
-        }),
+        R.string.winners_cup_pack_70_80_text, 218, false, Pack37),
     WINNER_CUP_75_80(R.drawable.winners_cup_pack, R.string.winners_cup_pack_75_80_title,
-        R.string.winners_cup_pack_75_80_text, 218, false,  {
-            db ->
-            db.getPackWithRatingRange(75, 80)
-        }),
+        R.string.winners_cup_pack_75_80_text, 218, false, Pack38),
     WINNER_CUP_80(R.drawable.winners_cup_pack, R.string.winners_cup_pack_80_title,
-        R.string.winners_cup_pack_80_text, 218, false,  {
-            db ->
-            db.getPackWithRatingRange(80, 100)
-        }),
+        R.string.winners_cup_pack_80_text, 218, false, Pack39),
 
-    /**
-     * League packs shuffle the whole league list and keep its first 77 entries, giving a random
-     * 77-player sample.
-     */
     APL_PACK(R.drawable.apl_pack, R.string.apl_pack_title, R.string.apl_pack_text,
-        150000 + 68, true,  {
-            db ->
-            val time = db.getAPLPack
-            // Collections.shuffle reorders in place through set, so the list the DAO returns must
-            // allow set. An immutable list would throw UnsupportedOperationException.
-            Collections.shuffle(time)
-            // subList throws IndexOutOfBoundsException if the league list holds fewer than 77
-            // players. It returns a view backed by the shuffled list, not a copy.
-            time.subList(0,77)
-        }),
+        150000 + 68, true, Pack40),
     BUNDESLIGA_PACK(R.drawable.bundesliga_pack, R.string.bundesliga_pack_title,
-        R.string.bundesliga_pack_text, 150000 + 68, true, {
-            db ->
-            val time = db.getBundesligaPack
-            Collections.shuffle(time)
-            time.subList(0,77)
-        }),
+        R.string.bundesliga_pack_text, 150000 + 68, true, Pack41),
     CALCIO_PACK(R.drawable.calcio_pack, R.string.calcio_pack_title, R.string.calcio_pack_text,
-        150000 + 68, true,  {
-            db ->
-            val time = db.getCalcioPack
-            Collections.shuffle(time)
-            time.subList(0,77)
-        }),
+        150000 + 68, true, Pack42),
     LIGUE_1_PACK(R.drawable.ligue_1_pack, R.string.ligue_1_pack_title, R.string.ligue_1_pack_text,
-        150000 + 68, true, {
-            db ->
-            val time = db.getLigue1Pack
-            Collections.shuffle(time)
-            time.subList(0, 77)
-        }),
+        150000 + 68, true, Pack43),
     LA_LIGA_PACK(R.drawable.la_liga_pack, R.string.la_liga_pack_title, R.string.la_liga_pack_text,
-        150000 + 68, true, {
-            db ->
-            val time = db.getLaLigaPack
-            Collections.shuffle(time)
-            time.subList(0, 77)
-        }),
+        150000 + 68, true, SpainPrimeraPack),
     /**
-     * PACK_WL returns the DAO list unchanged, with no shuffle or size limit.
+     * PACK_WL returns the DAO list as wl copies, with no shuffle or size limit.
      */
     PACK_WL(R.drawable.wl_pack, R.string.wl_pack_title, R.string.wl_pack_text, 1500000 + 68,
-        true, {
-            db ->
-            db.getWLPack
-        });
-
-    // Every pack reports a price of 0, whatever price it was declared with.
-    val price: Int
-        get() = 0
+        true, WlPack);
 }

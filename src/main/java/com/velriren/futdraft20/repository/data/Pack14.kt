@@ -6,7 +6,7 @@ import kotlin.random.Random
 object Pack14 : (PlayerDao) -> List<Player> {
     override fun invoke(db: PlayerDao): List<Player> {
         val random = Random(System.currentTimeMillis())
-        return arrayListOf<Player>().apply {
+        return checkPack(arrayListOf<Player>().apply {
             // nextInt(15) yields 0..14, so 11..14 (4 in 15) picks the without-legend query;
             // otherwise without-special (11 in 15).
             val firstWithoutLegend = random.nextInt(15) !in 0..10
@@ -17,6 +17,6 @@ object Pack14 : (PlayerDao) -> List<Player> {
                 val isWithoutLegend = random.nextInt(15) !in 0..10
                 if (isWithoutLegend) db.getPackWithMinRating2WithoutLegend(86) else db.getPackWithMinRating2WithoutSpecial(86)
             })
-        }.checkPack(Pack14Fallback(db))
+        }, Pack14Fallback(db))
     }
 }

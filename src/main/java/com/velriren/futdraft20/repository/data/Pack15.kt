@@ -6,7 +6,7 @@ import kotlin.random.Random
 object Pack15 : (PlayerDao) -> List<Player> {
     override fun invoke(db: PlayerDao): List<Player> {
         val random = Random(System.currentTimeMillis())
-        return arrayListOf<Player>().apply {
+        return checkPack(arrayListOf<Player>().apply {
             // Draw 0 (1 in 15) takes the unfiltered query; otherwise 11..14 (4 in 15) picks
             // without-legend, the rest without-special.
             val isBronze = random.nextInt(15) == 0
@@ -18,6 +18,6 @@ object Pack15 : (PlayerDao) -> List<Player> {
                     db.getPackWithMinRatingOneWithoutSpecial(87)
                 }
             })
-        }.checkPack(Pack15Fallback(db))
+        }, Pack15Fallback(db))
     }
 }

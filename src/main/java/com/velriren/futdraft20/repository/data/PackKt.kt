@@ -24,7 +24,7 @@ fun checkPack(arrayList: ArrayList<Player>, getSave: (Unit?) -> List<Player>): L
 /**
  * asReversed gives a reversed view: PACK_WL first, BRONZE_PACK last.
  */
-fun getAllPacks() : List<Pack> = listOf(
+val allPacks : List<Pack> get() = listOf(
     Pack.BRONZE_PACK,
     Pack.BRONZE_PREMIUM_PACK,
     Pack.SILVER_PACK,
@@ -76,5 +76,5 @@ fun getAllPacks() : List<Pack> = listOf(
     Pack.TOTY_OR_BRONZE_POINTS_PACK,
     Pack.TOTY_OR_BRONZE_10_PACK,
     Pack.TOTY_OR_BRONZE_10_POINTS_PACK,
-    Pack.PACK_WL,
+    Pack.PACK_WL
 ).asReversed()

@@ -105,10 +105,9 @@ data class Player(
         )
 
         /**
-         * flagInit false skips stat parsing in init, which would throw on this player's empty
-         * stat.
+         * A locked slot: no stat, so it reads as not filled.
          */
-        fun getLockPlayer(): Player {
+        val lockPlayer: Player get() {
             return Player(type = "lock_19", flagInit = false)
         }
     }
@@ -168,10 +167,10 @@ data class Player(
 
     // Kotlin runs initializers in declaration order, so pac..phy above must stay declared before
     // this block. If they were moved below it, baseInit would write to fields not yet set. Any
-    // Player built with flagInit true, including rows Room loads, must have a parsable stat,
-    // because the default empty stat makes Scanner.nextInt throw.
+    // Player built with flagInit true, including rows Room loads, must have a parsable stat. A
+    // Player with an empty stat (e.g. Player(), the empty slot) is read as not filled.
     init {
-        if (flagInit) {
+        if (stat == "") flagInit = false else if (flagInit) {
             if (type.contains("progress_player_1_19")) {
                 initR2G()
             } else {
@@ -190,6 +189,13 @@ data class Player(
                 else -> "progress_player_1_special_19"
             }
         } else type
+
+    // An empty slot (flagInit false) holds no player yet; screens show a card only when complete.
+    val isEmpty: Boolean
+        get() = !flagInit
+
+    val isComplete: Boolean
+        get() = flagInit
 
     // Parses stat in the layout setNewStat writes, e.g. "85 PAC | 70 SHO | 75 PAS | 80 DRI | 40
     // DEF | 78 PHY". After each number the two next() calls skip the label and the bar, so the
@@ -987,7 +993,7 @@ data class Player(
         pas: Int = this.pas.item,
         dri: Int = this.dri.item,
         def: Int = this.def.item,
-        phy: Int = this.phy.item,
+        phy: Int = this.phy.item
     ) {
         stat = "$pac PAC | $sho SHO | $pas PAS | $dri DRI | $def DEF | $phy PHY"
     }

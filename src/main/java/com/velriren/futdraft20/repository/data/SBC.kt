@@ -19,10 +19,10 @@ data class SBC(val title: String,
 
     var ok: Boolean = false
 
-    fun getPack(): Pack? {
+    val pack: Pack? get() {
         // Only the first pack reward is matched. An empty packreward array throws, and a name with
         // no matching pack yields null.
-        return getAllPacks().filter { it.name() == packreward[0] }.firstOrNull()
+        return allPacks.filter { it.name == packreward[0] }.firstOrNull()
     }
 
     // Each condition is stored as a JSON string and parsed on demand

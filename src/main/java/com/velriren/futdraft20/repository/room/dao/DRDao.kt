@@ -23,5 +23,5 @@ interface DRDao {
      * not yet taken.
      */
     @Query("SELECT * FROM dr WHERE isReward=0 ORDER BY -date LIMIT 1")
-    fun getDR(): DR
+    fun getDR(): DR?
 }

@@ -151,7 +151,7 @@ interface PlayerDao {
      * returned row is unspecified. If nothing matches, there is no row to return.
      */
     @Query("SELECT * FROM player WHERE real_name LIKE :realName LIMIT 1")
-    fun getPlayerByRealName(realName: String): Player
+    fun getPlayerByRealName(realName: String): Player?
 
     /**
      * Each nameFace and myPlayer argument is a LIKE pattern, not a literal. A '%' or '_' inside a
@@ -252,8 +252,8 @@ interface PlayerDao {
             " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
             " OR name_face = :nameFace9 OR name_face = :nameFace10) AND position = :pos4" +
             " AND rating >= :minRating GROUP BY name_face  ORDER BY RANDOM() LIMIT 1")
-    fun getPlayersToVersusSquad(nameFace1: String, nameFace2: String, nameFace3: String, nameFace4: String, nameFace5: String, nameFace6: String, nameFace7: String, nameFace8: String,
-                                     nameFace9: String, nameFace10: String, pos4: String, minRating: String): Player
+    fun getPlayersToVersusSquad(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String,
+                                     nameF8: String, nameF9: String, pos: String, rating: String): Player
 
     /**
      * This uses a shorter exclusion list than the other squad queries. winner_league, sbc and
@@ -266,8 +266,8 @@ interface PlayerDao {
             " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
             " OR name_face = :nameFace9 OR name_face = :nameFace10) AND NOT position = 'GK'" +
             " AND rating >= 82 ORDER BY RANDOM() LIMIT 1")
-    fun getPlayersToVersusSquadCup(nameFace1: String, nameFace2: String, nameFace3: String, nameFace4: String, nameFace5: String, nameFace6: String, nameFace7: String, nameFace8: String,
-                                nameFace9: String, nameFace10: String): Player
+    fun getPlayersToVersusSquadCup(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String,
+                                nameF8: String, nameF9: String): Player
 
     /**
      * Exact club and position match with no rating floor; ORDER BY -rating returns the
@@ -279,8 +279,8 @@ interface PlayerDao {
             " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
             " OR name_face = :nameFace9 OR name_face = :nameFace10) AND club = :club AND position = :position" +
             "  ORDER BY -rating LIMIT 1")
-    fun getPlayersToVersusSquadR2G(nameFace1: String, nameFace2: String, nameFace3: String, nameFace4: String, nameFace5: String, nameFace6: String, nameFace7: String, nameFace8: String, nameFace9: String,
-                                   nameFace10: String, club: String, position: String): Player
+    fun getPlayersToVersusSquadR2G(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String, nameF8: String,
+                                   nameF9: String, club: String, pos: String): Player?
 
     /**
      * Same as the positional version but any position qualifies, so the top-rated card of the club
@@ -292,8 +292,8 @@ interface PlayerDao {
             " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
             " OR name_face = :nameFace9 OR name_face = :nameFace10) AND club = :club" +
             " ORDER BY -rating LIMIT 1")
-    fun getPlayersToVersusSquadR2GWithOutPos(nameFace1: String, nameFace2: String, nameFace3: String, nameFace4: String, nameFace5: String, nameFace6: String, nameFace7: String, nameFace8: String, nameFace9: String,
-                                   nameFace10: String, club: String): Player
+    fun getPlayersToVersusSquadR2GWithOutPos(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String, nameF8: String,
+                                   nameF9: String, club: String): Player?
 
     /**
      * There is no ORDER BY, so which 23 rows come back is up to SQLite.

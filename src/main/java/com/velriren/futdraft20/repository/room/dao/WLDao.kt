@@ -23,5 +23,5 @@ interface WLDao {
      * Newest entry not yet rewarded; ORDER BY -date puts the largest date first.
      */
     @Query("SELECT * FROM wl WHERE isReward=0 ORDER BY -date LIMIT 1")
-    fun getWL(): WL
+    fun getWL(): WL?
 }
