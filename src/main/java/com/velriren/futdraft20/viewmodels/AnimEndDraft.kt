@@ -6,7 +6,7 @@ import com.velriren.futdraft20.repository.data.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal fun DraftVM.animEndDraft(){
+internal fun DraftVM.animateEndDraft(){
 
     // Runs on IO so the Thread.sleep pauses below never block the main thread; every UI change is
     // posted to Main.
@@ -15,7 +15,7 @@ internal fun DraftVM.animEndDraft(){
         // Launches on Main only queue work; this IO coroutine carries on without waiting for them
         // to finish.
         viewModelScope.launch(Dispatchers.Main){
-            animEndDraftShow()
+            resetEndValues()
         }
 
         // Runs before the loops below read chemistry.item and rating.item.
@@ -27,7 +27,7 @@ internal fun DraftVM.animEndDraft(){
             // all. A negative value skips the animation.
             for (step in 0..chemistry.item) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    animEndChemistryStep(step)
+                    setChemistryEnd(step)
                 }
                 Thread.sleep(20)
             }
@@ -37,7 +37,7 @@ internal fun DraftVM.animEndDraft(){
         if(rating.item>=0) {
             for (step in 0..rating.item) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    animEndRatingStep(step)
+                    setRatingEnd(step)
                 }
                 Thread.sleep(20)
             }
@@ -56,11 +56,11 @@ internal fun DraftVM.animEndDraft(){
             }
         }
         viewModelScope.launch(Dispatchers.Main){
-            animEndSquadSetup(atkPlayers, midPlayers, defPlayers)
+            fillPlayerSlots(atkPlayers, midPlayers, defPlayers)
         }
         Thread.sleep(1000)
         viewModelScope.launch(Dispatchers.Main){
-            animEndDraftHide()
+            syncRatingEnd()
         }
 
         //CHEMISTRY DETAILS ANIM
@@ -258,7 +258,7 @@ internal fun DraftVM.animEndDraft(){
 
             // Starts only after drawable1–3 and sum1–3 have all been set.
             viewModelScope.launch(Dispatchers.IO){
-                animEndDraftFinish()
+                finishAfterDelay()
             }
         }
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 /**
  * Drafts each uninitialised slot from 0 to 22 in turn, holding lock throughout.
  */
-fun DraftVM.autoDraft() {
+fun DraftVM.autoDraftRun() {
     lock = true
     for (i in 0..22) {
         if (!squad[i].item!!.flagInit) {
             getNewPlayersWithoutAsync(squad[i].item!!.pos, i)
             viewModelScope.launch(Dispatchers.Main) {
-                autoDraftSlot(i)
+                autoDraftSetPlayer(i)
             }
             Thread.sleep(300)
         }

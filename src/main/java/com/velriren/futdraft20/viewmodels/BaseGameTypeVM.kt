@@ -55,7 +55,7 @@ open class BaseGameTypeVM(application: Application) : BaseAndroidVM(application)
   fun addPackLimit(pack: Pack, count: Int = 1) = draftRepository.addSumPacksLimit(pack, count)
   fun getSumPackLimit(pack: Pack) = draftRepository.getSumPacksLimit(pack)
   fun removePackLimit(pack: Pack, count: Int = 1) = draftRepository.addSumPacksLimit(pack, -count)
-  fun getIcon() = draftRepository.getIcon()
+  fun getIcon() = draftRepository.icon
 
   open fun setResult(vm: GameVM) {
     myGoal = vm.myGoal.item

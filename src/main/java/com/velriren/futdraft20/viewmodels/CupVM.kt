@@ -68,7 +68,7 @@ class CupVM(application: Application) : BaseGameTypeVM(application) {
             editor.apply()
         }
 
-    val cupGames: List<Game>
+    val cupGames: List<Game?>
         get() = draftRepository.getCupGames()
 
     var cupWin: Int

@@ -223,6 +223,6 @@ class DRVM(application: Application) : BaseGameTypeVM(application) {
             draftRepository.dRLose = v
         }
 
-    val dRGames: List<Game>
+    val dRGames: List<Game?>
         get() = draftRepository.dRGames
 }

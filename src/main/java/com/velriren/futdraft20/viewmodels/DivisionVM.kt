@@ -147,10 +147,10 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
         val myClub = list.filter { it.name == "myclub" }[0]
         val myDivision = myClub.division
         var myClubId=myClub.idDivision
-        // Converts the slot index k that holds my club's id into 20 - k, clamped to 0..19. For
-        // example, k = 5 gives 15 and k = 0 gives 20, clamped to 19. If the id is absent, indexOf
-        // gives -1, which becomes 21 and then 19.
-        myClubId = 20 - newClubId.indexOf(myClubId)
+        // Converts the slot index k that holds my club's id into the mirrored slot 19 - k that
+        // simulate pairs it with, clamped to 0..19. For example, k = 5 gives 14. If the id is
+        // absent, indexOf gives -1, which becomes 20 and then 19.
+        myClubId = 19 - newClubId.indexOf(myClubId)
         myClubId = min(19, max(0, myClubId))
         // Assumes getAllDivisions returns each division as a block of 20 rows in idDivision order.
         // For example, division 3 with id 7 gives index 40 + 7 - 1 = 46. A null slot falls back to
@@ -443,7 +443,7 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
     /**
      * These counters live in draftRepository; this class keeps no copy.
      */
-    val r2GGames:List<Game>
+    val r2GGames:List<Game?>
         get() = draftRepository.r2GGames
     var r2GWin:Int
         get() = draftRepository.r2GWin

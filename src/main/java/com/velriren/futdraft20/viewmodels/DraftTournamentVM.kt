@@ -99,7 +99,7 @@ class DraftTournamentVM(application: Application) : BaseGameTypeVM(application) 
             draftRepository.draftLose = value
         }
 
-    val draftGames: List<Game>
+    val draftGames: List<Game?>
         get() = draftRepository.draftGames
 
     fun clearDraft() {

@@ -55,7 +55,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
         clickLast.item = -1
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadSquad(this@DraftVM)
+            updateSquadBody()
         }
     }
 
@@ -109,7 +109,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
 
     fun animEndDraft(){
         viewModelScope.launch(Dispatchers.IO) {
-            animateEndDraft(this@DraftVM)
+            animateEndDraft()
         }
     }
 
@@ -198,7 +198,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadNewPlayers(this@DraftVM, pos1, pos2, pos3, pos4)
+            searchNewPlayers(pos1, pos2, pos3, pos4)
         }
     }
 
@@ -490,7 +490,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
 
     fun autoDraft(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            autoDraftRun(this@DraftVM)
+            autoDraftRun()
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 fun DraftVM.updateSquadBody() {
     val draft = DraftApplication.db.squadPlayerDao().getDraft(squadInfo.id)
     viewModelScope.launch(Dispatchers.Main) {
-        showDraft(draft)
+        applySquadPlayers(draft)
     }
     // Auto-picks only when no player is drafted yet and a formation is stored for this mode; -1
     // means none stored.

@@ -166,7 +166,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
                 // game recorded; DRAFT matches record none.
                 for (player in squad) {
                     if (player.item.inGame == true) {
-                        val firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication())
+                        val firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication<Application>())
                         val bundle = Bundle()
                         bundle.putString("player", player.item.realName)
                         firebaseAnalytics.logEvent("player_in_game", bundle)
@@ -191,7 +191,8 @@ class GameVM(application: Application) : BaseSquadVM(application) {
                         BaseGameTypeVM.TypeGame.DR ->
                             for (t in db.r2gTasksDao().getR2GTasksPlayerActive(i.item.realName, R2GTask.WIN_DR.id))
                                 draftRepository.checkNextStagePlayer(db.playerDao().getR2GPlayer(t.name), t)
-                        BaseGameTypeVM.TypeGame.DRAFT ->
+                        // Draft tasks are not tied to a squad player: counted once per won game.
+                        BaseGameTypeVM.TypeGame.DRAFT -> if (i === squad[0])
                             for (t in db.r2gTasksDao().getR2GTasksActive(R2GTask.WIN_DRAFT.id))
                                 draftRepository.checkNextStagePlayer(db.playerDao().getR2GPlayer(t.name), t)
                         BaseGameTypeVM.TypeGame.ROAD_TO_GLORY ->
@@ -548,7 +549,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             Log.d("jflog", withBall.pos + " " + withBall.rating + " " + withBall.nameFace)
             Log.d("jflog", gk.pos + " " + gk.rating + " " + gk.nameFace)
             Log.d("jflog", myGoal.item.toString() + ":" + yourGoal.item.toString())
-            val firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication())
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication<Application>())
             val bundle = Bundle()
             bundle.putString("player", withBall.realName)
             // teamWithBall was flipped a few lines above, so !teamWithBall here means the own team
@@ -1018,7 +1019,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
                 vmGame.versus = versus
                 imageVersus.item = getDrawableFromString(CLUB_DRAWABLE + versus)
                 Log.d("jflog", "start search")
-                db.divisionDao().allDivisions
+                db.divisionDao().getAllDivisions()
                 val listPlayer = arrayListOf<Player>()
                 for (i in 0..10) {
                     // Eleven placeholders make indices 0..10 exist for the assignments below.
@@ -1082,7 +1083,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             }
 
             BaseGameTypeVM.TypeGame.CUP -> {
-                versus = db.clubDao().club.name
+                versus = db.clubDao().getClub().name
                 vmGame.versus = versus
                 imageVersus.item = getDrawableFromString(CLUB_DRAWABLE + versus)
                 Log.d("jflog", "start search")
@@ -1115,7 +1116,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
                 }
             }
             else -> {
-                versus = db.clubDao().club.name
+                versus = db.clubDao().getClub().name
                 vmGame.versus = versus
                 imageVersus.item = getDrawableFromString(CLUB_DRAWABLE + versus)
                 Log.d("jflog", "start search")

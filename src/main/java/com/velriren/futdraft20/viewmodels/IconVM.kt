@@ -20,7 +20,7 @@ class IconVM(application: Application) : BaseAndroidVM(application) {
     val onResume = BinderV3(false)
 
     val clubsAsync: DataSource.Factory<Int, Club>
-        get() = DraftApplication.db.clubDao().clubsAsync
+        get() = DraftApplication.db.clubDao().getClubsAsync()
 
     fun setClubIcon(str: String) {
         draftRepository.setIcon(str)

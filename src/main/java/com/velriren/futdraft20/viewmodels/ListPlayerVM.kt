@@ -30,6 +30,7 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var factory: BinderV4<DataSource.Factory<Int, Player>>
+    val factoryReady get() = ::factory.isInitialized
     val where = BinderV3(WhereSearch.MY_PLAYERS)
 
     val name = BinderV3("")
@@ -69,10 +70,10 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
      * This queries the repository on every read; nothing is cached.
      */
     val playersDraft: Int
-        get() = draftRepository.getPlayersDraft()
+        get() = draftRepository.playersDraft
 
     fun init() {
-        viewModelScope.launch(Dispatchers.IO) { loadDraft() }
+        viewModelScope.launch(Dispatchers.IO) { initBindings() }
     }
 
     fun deleteDuplicate() {
@@ -83,27 +84,27 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
         // Only the MY_PLAYERS and DUPLICATES sources can be cleared; any other value of where does
         // nothing.
         if (where.item == WhereSearch.MY_PLAYERS) {
-            viewModelScope.launch(Dispatchers.IO) { deleteMyPlayers() }
+            viewModelScope.launch(Dispatchers.IO) { deleteListPlayers() }
         } else if (where.item == WhereSearch.DUPLICATES) {
-            viewModelScope.launch(Dispatchers.IO) { deleteDuplicates() }
+            viewModelScope.launch(Dispatchers.IO) { deleteDuplicateList() }
         }
     }
 
     fun deleteDuplicate(player: Player) {
-        // One copy is removed per call. The row is updated rather than deleted, even when count
-        // reaches 0; lastPlayer is set only at that point.
+        // One copy is removed per call. The row is deleted when count reaches 0, and lastPlayer is
+        // set only at that point.
         player.count--
         if (player.count == 0)
             lastPlayer = player
         viewModelScope.launch(Dispatchers.IO) {
-            DraftApplication.db.duplicatePlayersDao().update(player)
+            deleteOrUpdateDuplicate(player)
         }
     }
 
     fun deletePlayer(player: Player) {
         lastPlayer = player
         viewModelScope.launch(Dispatchers.IO) {
-            DraftApplication.db.myPlayerDao().delete(player)
+            deletePlayerRecord(player)
         }
     }
 
@@ -321,7 +322,7 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
         player.position = firstPosition(player)
         val p = player
         viewModelScope.launch(Dispatchers.IO) {
-            DraftApplication.db.myPlayerDao().update(p)
+            savePlayerFirstPosition(p)
         }
     }
 
@@ -329,7 +330,7 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
         player.position = secondPosition(player)
         val p = player
         viewModelScope.launch(Dispatchers.IO) {
-            DraftApplication.db.myPlayerDao().update(p)
+            savePlayerSecondPosition(p)
         }
     }
 

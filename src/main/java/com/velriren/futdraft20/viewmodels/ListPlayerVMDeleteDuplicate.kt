@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Clears every duplicate row, then rebuilds the factory on the main dispatcher.
  */
-internal suspend fun ListPlayerVM.deleteDuplicate() {
+internal suspend fun ListPlayerVM.deleteAllDuplicates() {
     DraftApplication.db.duplicatePlayersDao().deleteAll()
     // Posted to the main dispatcher only after deleteAll has returned.
     viewModelScope.launch(Dispatchers.Main) {

@@ -13,31 +13,30 @@ internal fun ListPlayerVM.initBindings() {
     // Assigned before the bindings are registered, so the callbacks below have a binder to update.
     factory = BinderV4(newFactory())
     viewModelScope.launch(Dispatchers.Main) {
-        where.bind {
-            // Every filter rebuilds the whole item; the safe call skips the update if factory is
-            // null.
-            factory?.setItem(newFactory())
+        where.bind(0) {
+            // Every filter rebuilds the whole item, once the factory binder exists.
+            if (factoryReady) factory.item = newFactory()
         }
-        name.bind {
-            factory?.setItem(newFactory())
+        name.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        squad.bind {
-            factory?.setItem(newFactory())
+        squad.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        pos.bind {
-            factory?.setItem(newFactory())
+        pos.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        nation.bind {
-            factory?.setItem(newFactory())
+        nation.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        club.bind {
-            factory?.setItem(newFactory())
+        club.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        league.bind {
-            factory?.setItem(newFactory())
+        league.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
-        type.bind {
-            factory?.setItem(newFactory())
+        type.bind(0) {
+            if (factoryReady) factory.item = newFactory()
         }
     }
 }

@@ -49,11 +49,11 @@ class MenuVM(application: Application) : BaseAndroidVM(application) {
 
     val icon get() = draftRepository.icon
 
-    // Each loader is registered on onResume and reloads its three slots when it fires;
-    // missing slots are filled with an empty Player.
+    // Each loader is registered on onResume under its own key and reloads its three slots when it
+    // fires; missing slots are filled with an empty Player.
     fun getLastPlayer() {
         onResume.bind(1) {
-            // The database read runs on IO, then a nested launch on Main calls setItem on the main
+            // The database read runs on IO, then a nested launch on Main sets the items on the main
             // thread. Both launches sit in viewModelScope, so they stop when the view model is
             // cleared.
             viewModelScope.launch(Dispatchers.IO) {
@@ -61,24 +61,22 @@ class MenuVM(application: Application) : BaseAndroidVM(application) {
                 viewModelScope.launch(Dispatchers.Main) {
                     // Each size check keeps the index in range when the query returns fewer than
                     // three rows; rows after the third are ignored.
-                    lastPlayer1.setItem(if (lastPlayer.size > 0) lastPlayer[0] else Player())
-                    lastPlayer2.setItem(if (lastPlayer.size > 1) lastPlayer[1] else Player())
-                    lastPlayer3.setItem(if (lastPlayer.size > 2) lastPlayer[2] else Player())
+                    lastPlayer1.item = if (lastPlayer.size > 0) lastPlayer[0] else Player()
+                    lastPlayer2.item = if (lastPlayer.size > 1) lastPlayer[1] else Player()
+                    lastPlayer3.item = if (lastPlayer.size > 2) lastPlayer[2] else Player()
                 }
             }
         }
     }
 
     fun getR2GPlayer() {
-        // This uses the same bind key 1 as getLastPlayer, just as getMyPlayer and getAllPlayer
-        // both use 2.
-        onResume.bind(1) {
+        onResume.bind(4) {
             viewModelScope.launch(Dispatchers.IO) {
                 val r2GLimitPlayer = DraftApplication.db.myPlayerDao().getR2GLimit()
                 viewModelScope.launch(Dispatchers.Main) {
-                    r2gPlayer1.setItem(if (r2GLimitPlayer.size > 0) r2GLimitPlayer[0] else Player())
-                    r2gPlayer2.setItem(if (r2GLimitPlayer.size > 1) r2GLimitPlayer[1] else Player())
-                    r2gPlayer3.setItem(if (r2GLimitPlayer.size > 2) r2GLimitPlayer[2] else Player())
+                    r2gPlayer1.item = if (r2GLimitPlayer.size > 0) r2GLimitPlayer[0] else Player()
+                    r2gPlayer2.item = if (r2GLimitPlayer.size > 1) r2GLimitPlayer[1] else Player()
+                    r2gPlayer3.item = if (r2GLimitPlayer.size > 2) r2GLimitPlayer[2] else Player()
                 }
             }
         }
@@ -89,22 +87,22 @@ class MenuVM(application: Application) : BaseAndroidVM(application) {
             viewModelScope.launch(Dispatchers.IO) {
                 val myPlayer = DraftApplication.db.myPlayerDao().getPlayersWithFilterList("%%", "%%", "%%", "%%", "%%", "%%")
                 viewModelScope.launch(Dispatchers.Main) {
-                    myPlayer1.setItem(if (myPlayer.size > 0) myPlayer[0] else Player())
-                    myPlayer2.setItem(if (myPlayer.size > 1) myPlayer[1] else Player())
-                    myPlayer3.setItem(if (myPlayer.size > 2) myPlayer[2] else Player())
+                    myPlayer1.item = if (myPlayer.size > 0) myPlayer[0] else Player()
+                    myPlayer2.item = if (myPlayer.size > 1) myPlayer[1] else Player()
+                    myPlayer3.item = if (myPlayer.size > 2) myPlayer[2] else Player()
                 }
             }
         }
     }
 
     fun getAllPlayer() {
-        onResume.bind(2) {
+        onResume.bind(5) {
             viewModelScope.launch(Dispatchers.IO) {
                 val allPlayers = DraftApplication.db.playerDao().getTheBestPlayers()
                 viewModelScope.launch(Dispatchers.Main) {
-                    allPlayer1.setItem(if (allPlayers.size > 0) allPlayers[0] else Player())
-                    allPlayer2.setItem(if (allPlayers.size > 1) allPlayers[1] else Player())
-                    allPlayer3.setItem(if (allPlayers.size > 2) allPlayers[2] else Player())
+                    allPlayer1.item = if (allPlayers.size > 0) allPlayers[0] else Player()
+                    allPlayer2.item = if (allPlayers.size > 1) allPlayers[1] else Player()
+                    allPlayer3.item = if (allPlayers.size > 2) allPlayers[2] else Player()
                 }
             }
         }
@@ -116,9 +114,9 @@ class MenuVM(application: Application) : BaseAndroidVM(application) {
                 val duplicatePlayer =
                     DraftApplication.db.duplicatePlayersDao().getPlayersWithFilterList("%%", "%%", "%%", "%%", "%%", "%%")
                 viewModelScope.launch(Dispatchers.Main) {
-                    duplicatePlayer1.setItem(if (duplicatePlayer.size > 0) duplicatePlayer[0] else Player())
-                    duplicatePlayer2.setItem(if (duplicatePlayer.size > 1) duplicatePlayer[1] else Player())
-                    duplicatePlayer3.setItem(if (duplicatePlayer.size > 2) duplicatePlayer[2] else Player())
+                    duplicatePlayer1.item = if (duplicatePlayer.size > 0) duplicatePlayer[0] else Player()
+                    duplicatePlayer2.item = if (duplicatePlayer.size > 1) duplicatePlayer[1] else Player()
+                    duplicatePlayer3.item = if (duplicatePlayer.size > 2) duplicatePlayer[2] else Player()
                 }
             }
         }

@@ -89,7 +89,7 @@ class PackOpenVM constructor(app: Application) : BaseAndroidVM(app) {
                 // A true result adds the player's price to the duplicate total.
                 if (myPlayer.writeToDB())
                     addDuplicateAllPrice(player.getPrice())
-                FirebaseAnalytics.getInstance(getApplication()).logEvent(
+                FirebaseAnalytics.getInstance(getApplication<Application>()).logEvent(
                         "player_in_pack",
                         Bundle().apply {
                             putString("player", player.realName)
@@ -137,9 +137,9 @@ class PackOpenVM constructor(app: Application) : BaseAndroidVM(app) {
      */
     fun checkPrice() : Boolean {
         return if (pack.money_or_points) {
-            (pack.price - 68) / 3 * DraftApplication.mode.kfPricePack <= money
+            (pack.price - 68) / 3 * DraftApplication.mode.kfPricePack <= getMoney()
         } else
-            (pack.price - 68) / 3 * DraftApplication.mode.kfPricePack <= point
+            (pack.price - 68) / 3 * DraftApplication.mode.kfPricePack <= getPoint()
     }
 
     /**

@@ -27,7 +27,7 @@ class PackSquadTournamentVM(application: Application) : BaseGameTypeVM(applicati
                 else -> {} // update nothing
             }
         }
-        setType(TypeGame.DRAFT)
+        type = TypeGame.DRAFT
     }
 
 

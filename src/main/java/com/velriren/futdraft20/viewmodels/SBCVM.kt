@@ -50,7 +50,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
     init {
         try {
             val frLi: Array<String> =
-                    (getApplication() as DraftApplication).assets.list("sbc")
+                    (getApplication() as DraftApplication).assets.list("sbc")!!
             if (frLi.isNotEmpty()) {
                 for (s in frLi) {
                     types.add(SBCType(s, getSBCSMain("sbc/$s")))
@@ -58,7 +58,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
             }
         } catch (e: IOException) {
         }
-        draftRepository.getDRDraw()
+        draftRepository.dRDraw
     }
 
     val clickLast = BinderV3(-1)
@@ -313,7 +313,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
     private fun getSBCSMain(path: String): ArrayList<SBCMain> {
         val li: ArrayList<SBCMain> = arrayListOf()
         try {
-            val frLi = (getApplication() as DraftApplication).assets.list(path)
+            val frLi = (getApplication() as DraftApplication).assets.list(path)!!
             if (frLi.isNotEmpty()) {
                 for (s in frLi) {
                     val subPath = "$path/$s" + "/base.jfsbc"
@@ -346,7 +346,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
     private fun getSBCS(path: String): ArrayList<SBC> {
         val li: ArrayList<SBC> = arrayListOf()
         try {
-            val frLi = (getApplication() as DraftApplication).assets.list(path)
+            val frLi = (getApplication() as DraftApplication).assets.list(path)!!
             if (frLi.isNotEmpty()) {
                 for (s in frLi) {
                     val subPath = "$path/$s"
@@ -379,7 +379,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
 
         val list: Array<String>
         try {
-            list = (getApplication() as DraftApplication).assets.list(path)
+            list = (getApplication() as DraftApplication).assets.list(path)!!
             if (list.isNotEmpty()) {
 
                 for (file in list) {

@@ -38,25 +38,26 @@ class SquadVM(application: Application) : BaseSquadVM(application) {
         // no squad has been opened yet.
         val id = application.getSharedPreferences(application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
             .getInt(LAST_SQUAD_PREF, -1)
-        // First run: seed squad 0 with formation index 0 and one placeholder row per slot.
+        // First run: seed squad 1 (Room gives an id of 0 a new key) with formation index 0 and one
+        // placeholder row per slot.
         if (id == -1) {
-            squadInfo = Squad(0, "Sample Start Squad")
+            squadInfo = Squad(1, "Sample Start Squad")
             viewModelScope.launch(Dispatchers.IO) {
                 DraftApplication.db.squadDao().insert(squadInfo)
             }
             application.getSharedPreferences(application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-                .edit().putInt(LAST_SQUAD_PREF, 0).apply()
+                .edit().putInt(LAST_SQUAD_PREF, squadInfo.id).apply()
             application.getSharedPreferences(application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
                 .edit().putInt("formationSquad"+squadInfo.id, 0).apply()
             application.getSharedPreferences(application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-                .edit().putString("nameSquad${0}", "Sample Start Squad").apply()
+                .edit().putString("nameSquad${squadInfo.id}", "Sample Start Squad").apply()
             viewModelScope.launch(Dispatchers.IO) {
                 for (i in 0..22)
                     DraftApplication.db.squadPlayerDao().insert(SquadPlayer(squadInfo.id, squadInfo.name, i.toString(), i))
             }
         } else {
             val name = application.getSharedPreferences(application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-                .getString("nameSquad${id}", "")
+                .getString("nameSquad${id}", "")!!
             squadInfo = Squad(id, name)
             viewModelScope.launch(Dispatchers.IO) {
                 DraftApplication.db.squadDao().insert(squadInfo)
@@ -72,10 +73,10 @@ class SquadVM(application: Application) : BaseSquadVM(application) {
 
     fun createSquad() {
         // Reads the last stored id and adds one, so with no stored value the first created squad
-        // gets id 1, after the seeded squad 0.
+        // gets id 2, after the seeded squad 1.
         val newId =
             _application.getSharedPreferences(_application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-                .getInt(LAST_SQUAD_ID, 0) + 1
+                .getInt(LAST_SQUAD_ID, 1) + 1
 
         squadInfo = Squad(newId, newSquadName)
 
@@ -107,10 +108,8 @@ class SquadVM(application: Application) : BaseSquadVM(application) {
             .edit().putInt(LAST_SQUAD_PREF, idSquad).apply()
         val name =
             _application.getSharedPreferences(_application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-                .getString("nameSquad${idSquad}", "")
+                .getString("nameSquad${idSquad}", "")!!
         squadInfo = Squad(idSquad, name)
-        _application.getSharedPreferences(_application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1", 0)
-            .edit().putInt(LAST_SQUAD_ID, idSquad).apply()
         updateSquad()
     }
 

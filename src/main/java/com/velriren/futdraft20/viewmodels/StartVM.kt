@@ -176,9 +176,9 @@ class StartVM(application: Application) : BaseAndroidVM(application) {
         db1.playerDao().insert(Player(""))
         db2.playerDao().insert(Player(""))
     }
-    suspend fun getPlayers(time: Long): List<Player> = rmkApi.getPlayers(time).awaitApi()
+    suspend fun getPlayers(time: Long): List<Player> = rmkApi.getPlayers(time).awaitApi()!!
 
-    suspend fun getPacks(time: Long): List<PackBack> = rmkApi.getPacks(time).awaitApi()
+    suspend fun getPacks(time: Long): List<PackBack> = rmkApi.getPacks(time).awaitApi()!!
 
     fun writeDraft() {
         // Adds 23 Draft squad slots, positions 0 to 22.

@@ -269,7 +269,7 @@ class WLVM(application: Application) : BaseGameTypeVM(application) {
         }.lastOrNull()
         isReward.item = true
         wlReward?.let {
-            FirebaseAnalytics.getInstance(getApplication()).logEvent("wl_reward", Bundle().apply {
+            FirebaseAnalytics.getInstance(getApplication<Application>()).logEvent("wl_reward", Bundle().apply {
                 putString("reward", it.name)
             })
             // A null count would throw here. Every count in the packs table is set.
