@@ -320,7 +320,7 @@ fun EditText.hideSoftKeyboard() {
 }
 
 fun <T> AnkoContext<T>.openFragment(
-    fragment: Fragment, lastFragment: Fragment?,
+    fragment: Fragment, lastFragment: Fragment? = null,
     startAnim: Int = R.anim.slide_in_right,
     endAnim: Int = R.anim.no_change,
     container: Int = R.id.fragmentContainer,
@@ -487,7 +487,7 @@ fun <T> AnkoContext<T>.openActivity(
 
 fun FragmentManager.showErrorDialog(message: String) {
     val dialog = ErrorDialogFragment()
-    dialog.setMessage(message)
+    dialog.message = message
     // Each call shows a new dialog with a null tag, so repeated errors stack and none can be found
     // by tag later.
     dialog.show(this, null)
@@ -495,7 +495,7 @@ fun FragmentManager.showErrorDialog(message: String) {
 
 fun FragmentManager.showErrorDialog(@StringRes message: Int) {
     val dialog = ErrorDialogFragment()
-    dialog.setMessage(dialog.getString(message))
+    dialog.message = dialog.getString(message)
     dialog.show(this, null)
 }
 
@@ -519,3 +519,21 @@ inline fun <T : Any?> View.unBind(binder: Binder<T>) = binder.unBind(this.id)
 inline fun <T : Any?> View.unBind(binder: BinderV2<T>) = binder.unBind(this.id)
 inline fun <T : Any?> View.unBind(binder: BinderV3<T>) = binder.unBind(this.id)
 inline fun <T : Any?> View.unBind(binder: BinderV4<T>) = binder.unBind(this.id)
+
+@JvmName("bindViewBinder")
+inline fun <T : Any?> bind(view: View, binder: Binder<T>, crossinline binding: (T) -> Unit) = view.bind(binder, binding)
+@JvmName("bindViewBinderV2")
+inline fun <T : Any?> bind(view: View, binder: BinderV2<T>, crossinline binding: (T) -> Unit) = view.bind(binder, binding)
+@JvmName("bindViewBinderV3")
+inline fun <T : Any?> bind(view: View, binder: BinderV3<T>, crossinline binding: (T) -> Unit) = view.bind(binder, binding)
+@JvmName("bindViewBinderV4")
+inline fun <T : Any?> bind(view: View, binder: BinderV4<T>, crossinline binding: (T) -> Unit) = view.bind(binder, binding)
+
+@JvmName("unBindViewBinder")
+inline fun <T : Any?> unBind(view: View, binder: Binder<T>) = view.unBind(binder)
+@JvmName("unBindViewBinderV2")
+inline fun <T : Any?> unBind(view: View, binder: BinderV2<T>) = view.unBind(binder)
+@JvmName("unBindViewBinderV3")
+inline fun <T : Any?> unBind(view: View, binder: BinderV3<T>) = view.unBind(binder)
+@JvmName("unBindViewBinderV4")
+inline fun <T : Any?> unBind(view: View, binder: BinderV4<T>) = view.unBind(binder)

@@ -24,7 +24,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, getCorrectColor(this, R.color.toolbar_squad))
+        setStatusBarColor(getCorrectColor(R.color.toolbar_squad))
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Only the fragment at the end of the manager's list is checked against the stop list.
         val fragment = fragmentManager.fragments[fragmentManager.fragments.size - 1]
         val flagStop = stopFragments.none { it == fragment.tag }
-        if (flagStop && !DraftApplication.isGaming()) {
+        if (flagStop && !DraftApplication.gaming) {
             supportFragmentManager.popBackStack()
         }
         System.gc()

@@ -116,7 +116,7 @@ class MainActivity : BaseActivity() {
             }
             // lastTime is read once, before any write below, so the gold, silver and bronze writes
             // all receive the same value.
-            val lastTime = vm.lastTime
+            val lastTime = vm.getLastTime()
             vm.writeClub(
                     resources.getStringArray(R.array.clubs_filters_19),
                     resources.getStringArray(R.array.clubs_league_filters_19)
@@ -129,15 +129,15 @@ class MainActivity : BaseActivity() {
                 // Each insert has its own try, so one failing row does not stop the others or end
                 // the coroutine. Each database gets 25 rows: first argument "0" through "23", then
                 // one with an empty first argument.
-                try { DraftApplication.db2.myPlayerDao().insert(MyPlayer(i.toString(), "", "", 0, 0, 0, 56, null)) } catch (e: Exception) { }
+                try { DraftApplication.db2.myPlayerDao().insert(MyPlayer(i.toString(), "", "")) } catch (e: Exception) { }
             }
-            try { DraftApplication.db2.myPlayerDao().insert(MyPlayer("", "", "", 0, 0, 0, 56, null)) } catch (e: Exception) { }
+            try { DraftApplication.db2.myPlayerDao().insert(MyPlayer("", "", "")) } catch (e: Exception) { }
 
             // db1 gets the same 25 rows as db2.
             for (i in 0..23) {
-                try { DraftApplication.db1.myPlayerDao().insert(MyPlayer(i.toString(), "", "", 0, 0, 0, 56, null)) } catch (e: Exception) { }
+                try { DraftApplication.db1.myPlayerDao().insert(MyPlayer(i.toString(), "", "")) } catch (e: Exception) { }
             }
-            try { DraftApplication.db1.myPlayerDao().insert(MyPlayer("", "", "", 0, 0, 0, 56, null)) } catch (e: Exception) { }
+            try { DraftApplication.db1.myPlayerDao().insert(MyPlayer("", "", "")) } catch (e: Exception) { }
 
             // These arrays are positional. The silver and bronze tables list the same twelve kinds
             // in the same order, so any reorder must be made in all three.
@@ -204,15 +204,15 @@ class MainActivity : BaseActivity() {
             // This is a separate launch that is not awaited, so endDB below can be set before the
             // Firebase and pack-limit calls finish.
             vm.viewModelScope.launch(Dispatchers.IO) {
-                getNewPlayersFirebase(this@MainActivity, vm)
-                getPackLimit(this@MainActivity, vm)
+                getNewPlayersFirebase(vm)
+                getPackLimit(vm)
 
-                vm.newPlayersFirebase
+                vm.getNewPlayersFirebase()
             }
 
             Log.d("myLog", "end")
             // This is set only after every local write above has returned.
-            vm.endDB.setItem(true)
+            vm.endDB.item = true
         }
     }
 }

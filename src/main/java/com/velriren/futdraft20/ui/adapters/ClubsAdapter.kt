@@ -23,7 +23,7 @@ class ClubsAdapter(diffUtilCallback: DiffUtil.ItemCallback<Club>, val progress: 
             holder.playerUI.setClub(club)
             // Sends false to progress on the first loaded club bound, and again on each later
             // bind.
-            progress.setItem(false)
+            progress.item = false
         }
     }
 

@@ -34,7 +34,7 @@ class StartFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        onResumeFlag.setItem(true)
+        onResumeFlag.item = true
     }
 
     companion object {

@@ -29,7 +29,7 @@ class PlayersAdapter(diffUtilCallback: DiffUtil.ItemCallback<Player>, val progre
         val dataObject = getItem(position)
         if (dataObject is Player){
             holder.playerUI.setPlayer(dataObject)
-            progress.setItem(false)
+            progress.item = false
         }
     }
 

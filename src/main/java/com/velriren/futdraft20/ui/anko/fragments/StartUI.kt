@@ -61,7 +61,7 @@ class StartUI : AnkoComponentCustom<StartFragment, StartVM> {
                                     setOnClickListener {
                                         // The mode is set before navigating, so the menu opens
                                         // with the chosen mode.
-                                        DraftApplication.setMode(DraftApplication.ModeGame.DREAM_MODE)
+                                        DraftApplication.mode = DraftApplication.ModeGame.DREAM_MODE
 
                                         // Logs an "open_mode" event whose "mode" value names the
                                         // chosen mode.
@@ -136,7 +136,7 @@ class StartUI : AnkoComponentCustom<StartFragment, StartVM> {
                             is String -> {
                                 ankoView({ ButtonMenu(caplHard, R.drawable.back_hard_start, R.drawable.ic_hard_start, it) }, theme = 0) {
                                     setOnClickListener {
-                                        DraftApplication.setMode(DraftApplication.ModeGame.HARD_MODE)
+                                        DraftApplication.mode = DraftApplication.ModeGame.HARD_MODE
 
                                         val analytics = FirebaseAnalytics.getInstance(ui.ctx)
                                         val bundle = Bundle()

@@ -31,9 +31,9 @@ import org.jetbrains.anko.textView
 
 class ButtonMenuBigCards(text: String,
                          backgroundRes: Int,
-                         player1: BinderV3<Player>,
-                         player2: BinderV3<Player>,
-                         player3: BinderV3<Player>,
+                         player1: BinderV3<out Player?>,
+                         player2: BinderV3<out Player?>,
+                         player3: BinderV3<out Player?>,
                          context: Context,
                          marginImage: Int,
                          bottomMarginImage: Int,

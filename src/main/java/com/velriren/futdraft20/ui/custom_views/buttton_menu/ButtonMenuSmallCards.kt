@@ -37,7 +37,7 @@ import org.jetbrains.anko.wrapContent
 @SuppressLint("ClickableViewAccessibility", "ViewConstructor")
 class ButtonMenuSmallCards constructor(
     text: String, @DrawableRes backgroundRes: Int, @DrawableRes image: Int,
-    player1: BinderV3<Player>, player2: BinderV3<Player>, player3: BinderV3<Player>,
+    player1: BinderV3<out Player?>, player2: BinderV3<out Player?>, player3: BinderV3<out Player?>,
     context: Context,
     marginImage: Int, bottomMarginImage: Int, topMarginImage: Int
 ) : BaseButtonMenu(context) {

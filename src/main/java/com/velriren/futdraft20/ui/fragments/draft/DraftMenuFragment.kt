@@ -48,7 +48,7 @@ class DraftMenuFragment : BaseFragment() {
 	override fun onResume() {
 		super.onResume()
 
-		onResumeFlag.setItem(true)
+		onResumeFlag.item = true
 	}
 
 	companion object {

@@ -45,12 +45,12 @@ class GameFragment: BaseFragment() {
         vm.chemistry.item = args.chemistry
         // draftOrSquad true takes the squad from DraftVM, false from SquadVM; both are read
         // through BaseSquadVM.
-        vm.setSquad((ViewModelProviders.of(requireActivity()).get(if (args.draftOrSquad) DraftVM::class.java else SquadVM::class.java) as BaseSquadVM).squad)
+        vm.squad = (ViewModelProviders.of(requireActivity()).get(if (args.draftOrSquad) DraftVM::class.java else SquadVM::class.java) as BaseSquadVM).squad
         formation = args.formation
         typeGame = args.typeGame
 
         // The game VM must be set before startGame below runs.
-        vm.setVmGame(ViewModelProviders.of(requireActivity()).get(
+        vm.vmGame = (ViewModelProviders.of(requireActivity()).get(
             when(args.typeGame){
                 BaseGameTypeVM.TypeGame.WL -> WLVM::class.java
                 BaseGameTypeVM.TypeGame.DRAFT -> DraftTournamentVM::class.java

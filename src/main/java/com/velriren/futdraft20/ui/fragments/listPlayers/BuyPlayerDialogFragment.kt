@@ -27,7 +27,7 @@ class BuyPlayerDialogFragment : DialogFragment() {
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        BuyPlayerDialogUI(vm, player).createView(createAnkoContext(this))
+        BuyPlayerDialogUI(vm, player).createView(createAnkoContext())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

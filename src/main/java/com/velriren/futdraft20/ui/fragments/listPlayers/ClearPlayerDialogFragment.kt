@@ -26,7 +26,7 @@ class ClearPlayerDialogFragment : DialogFragment() {
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        ClearPlayerDialogUI(vm, player).createView(createAnkoContext(this))
+        ClearPlayerDialogUI(vm, player).createView(createAnkoContext())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

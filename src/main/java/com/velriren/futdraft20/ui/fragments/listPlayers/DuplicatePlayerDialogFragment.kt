@@ -27,7 +27,7 @@ class DuplicatePlayerDialogFragment : DialogFragment() {
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        DuplicatePlayerDialogUI(vm, player).createView(createAnkoContext(this))
+        DuplicatePlayerDialogUI(vm, player).createView(createAnkoContext())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

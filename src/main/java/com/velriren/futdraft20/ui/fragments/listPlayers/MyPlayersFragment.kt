@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.velriren.futdraft20.ui.anko.fragments.listPlayers.MyPlayersUI
 import com.velriren.futdraft20.ui.fragments.BaseFragment

@@ -19,7 +19,7 @@ class SquadFragment : BaseFragment() {
 
     private val args: SquadFragmentArgs by navArgs()
 
-    private var ui = SquadUI<SquadVM>()
+    private var ui = SquadUI()
 
     private val vm by lazy {
         ViewModelProviders.of(requireActivity()).get(SquadVM::class.java)

@@ -103,7 +103,7 @@ class DraftGamesUI : AnkoComponentCustom<DraftGamesFragment, DraftTournamentVM> 
                                 imageView {
                                     // The left icon comes from vm.icon, so it is the same in every
                                     // row. Only the right icon changes per game.
-                                    val resId = (CLUB_DRAWABLE + vm.icon).getDrawableFromString()
+                                    val resId = (CLUB_DRAWABLE + vm.getIcon()).getDrawableFromString()
                                     setImageResource(resId)
                                 }.lparams(correctY(0.13f), correctY(0.13f))
 

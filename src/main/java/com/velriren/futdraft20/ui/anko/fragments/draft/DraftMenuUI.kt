@@ -61,7 +61,7 @@ class DraftMenuUI: AnkoComponentCustom<DraftMenuFragment, DraftTournamentVM>{
         val resources = ctx.resources
         // Read once when the view is built. The reward image falls back to draft[0], so this list
         // needs at least one entry.
-        val draft = vm.draft
+        val draft = vm.getDraft()
         frameLayout {
             verticalLayout {
                 setBackground(correctDrawable(ui.ctx.resources, R.drawable.back_menu_center))

@@ -83,7 +83,7 @@ class DraftRewardUI : AnkoComponentCustom<DraftRewardFragment, DraftTournamentVM
         val rr = ctx.resources
         // draft is indexed by reward tier. Each entry supplies the image, progress, money reward
         // and packs for one row.
-        val draft = vm.draft
+        val draft = vm.getDraft()
         verticalLayout {
             toolbar {
                 backgroundColor = correctColor(rr, R.color.black)

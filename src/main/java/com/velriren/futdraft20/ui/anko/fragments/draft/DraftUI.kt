@@ -311,16 +311,16 @@ class DraftUI : AnkoComponentCustom<DraftFragment, DraftVM> {
                                     .setDuration(300)
                                     .translationY(if (it) correctY(-0.13f).toFloat() else 0f)
                                     .setListener(object : Animator.AnimatorListener {
-                                        override fun onAnimationRepeat(p0: Animator?) {}
+                                        override fun onAnimationRepeat(p0: Animator) {}
 
-                                        override fun onAnimationEnd(p0: Animator?) {
+                                        override fun onAnimationEnd(p0: Animator) {
                                             this@horizontalScrollView.visibility = View.VISIBLE
                                             reserveButton.visibility = View.VISIBLE
                                         }
 
-                                        override fun onAnimationCancel(p0: Animator?) {}
+                                        override fun onAnimationCancel(p0: Animator) {}
 
-                                        override fun onAnimationStart(p0: Animator?) {}
+                                        override fun onAnimationStart(p0: Animator) {}
 
                                     })
                                     .start()

@@ -1,8 +1,6 @@
 package com.velriren.futdraft20.ui.anko.fragments.draft
 
-import android.animation.ValueAnimator
-import android.text.SpannableString
-import android.text.style.RelativeSizeSpan
+import android.content.res.Resources
 import android.view.Gravity
 import android.view.View
 import android.widget.HorizontalScrollView
@@ -26,6 +24,7 @@ import com.lb.auto_fit_textview.AutoResizeTextView
 import me.tankery.lib.circularseekbar.CircularSeekBar
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.centerInParent
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.frameLayout
@@ -59,7 +58,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
     lateinit var imageView5: ImageView
     lateinit var reserve: HorizontalScrollView
     lateinit var toolbar: Toolbar
-    private lateinit var vm: DraftVM
+    lateinit var vm: DraftVM
     lateinit var squad: SquadView
 
     /**
@@ -81,6 +80,13 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
         return super.createView(vm, ui)
     }
 
+    /**
+     * The label beside the star row: "Rating" followed, when withValue is set, by this rating,
+     * e.g. "Rating 85".
+     */
+    private fun Int.toGradeText(ui: AnkoContext<*>, withValue: Boolean, r: Resources): CharSequence =
+        if (withValue) "${r.getString(R.string.rating)} $this" else r.getString(R.string.rating)
+
     override fun createView(ui: AnkoContext<EndDraftFragment>): View = with(ui) {
 
         val r = ui.ctx.resources
@@ -91,10 +97,11 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
             // so a later true fires this handler again.
             bind(vm.finish) {
                 if (it) {
-                    flag.value = false
+                    flag.item = false
                     // Sending false re-enters this same handler with it == false, which does
                     // nothing, so the reset cannot loop.
-                    vm.finish.send(false)
+                    vm.finish.item = false
+                    EndDraftNavigateLambda(r, ui, this@EndDraftUI, ui)(it)
                 }
             }
             padding = dip(8)
@@ -133,21 +140,14 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     gravity = Gravity.CENTER
                     textSize = 1000f
                     // Later assignments win. This GONE replaces the VISIBLE set above, so the view
-                    // stays hidden until chemistryEnd turns true.
+                    // stays hidden until chemistryEnd first emits.
                     visibility = View.GONE
                     gravity = Gravity.CENTER
                     textColor = resources.correctColor(R.color.gold)
                     // Replaces the generated id above, so this view is found by
                     // R.id.end_draft_chemistry.
                     id = R.id.end_draft_chemistry
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this)
-                        } else {
-                            visibility = View.GONE
-                        }
-                    }
+                    bind(vm.chemistryEnd, NumberTextReveal(this))
                 }.lparams(width = correctX(0.15f),
                         height = correctY(0.1f))
                 ankoView({ AutoResizeTextView(it) }, theme = 0) {
@@ -164,14 +164,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     gravity = Gravity.CENTER
                     horizontalPadding = correctX(0.01f)
                     id = R.id.end_draft_chemistry_text
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this)
-                        } else {
-                            visibility = View.INVISIBLE
-                        }
-                    }
+                    bind(vm.chemistryEnd, TextVisibilityReveal(this))
                     textColor = resources.correctColor(R.color.gold)
                 }.lparams(width = correctX(0.15f),
                         height = correctY(0.05f))
@@ -189,22 +182,10 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     gravity = Gravity.CENTER
                     textColor = resources.correctColor(R.color.gold)
                     id = R.id.end_draft_rating
-                    bind(vm.ratingEnd) {
-                        // Only the last character is drawn at 70% size; e.g. 187 shows the 7
-                        // smaller. setSpan needs at least one character, because an empty string
-                        // would give start -1 and throw.
-                        val str = SpannableString("$it")
-                        str.setSpan(RelativeSizeSpan(0.7f), str.length - 1, str.length, 0)
-                        text = str
-                    }
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this)
-                        } else {
-                            visibility = View.INVISIBLE
-                        }
-                    }
+                    // Shows chemistry plus rating: chemistry counts up first, then the rating is
+                    // added on top of it.
+                    bind(vm.ratingEnd, EndDraftChemistryTextLambda(this, r, ui, this@EndDraftUI, ui))
+                    bind(vm.chemistryEnd, EndDraftRatingTextLambda(this, r, ui, this@EndDraftUI, ui))
                 }.lparams(width = correctX(0.15f),
                         height = correctY(0.1f)) {
                     leftMargin = correctX(0.14f)
@@ -223,26 +204,12 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     startAngle = 150f
                     endAngle = 410f
                     visibility = View.GONE
-                    // With max 200, a rating of 100 fills half the sweep (130 degrees).
+                    // Max 200 holds chemistry plus rating, the same sum as the number beside it.
                     max = 200f
                     progress = 0f
                     id = R.id.end_draft_rating_progress_bar
-                    // Each emission starts a fresh animator from 0 up to the new rating, using
-                    // ValueAnimator's default duration. The gauge therefore refills from empty
-                    // every time.
-                    bind(vm.ratingEnd) { e ->
-                        val animator = ValueAnimator.ofFloat(0f, e.toFloat())
-                        animator.addUpdateListener { progress = it.animatedValue as Float }
-                        animator.start()
-                    }
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this)
-                        } else {
-                            visibility = View.INVISIBLE
-                        }
-                    }
+                    bind(vm.ratingEnd, EndDraftChemistrySeekBarLambda(this, r, ui, this@EndDraftUI, ui))
+                    bind(vm.chemistryEnd, EndDraftRatingSeekBarLambda(this, r, ui, this@EndDraftUI, ui))
                 }.lparams(width = correctX(0.3f),
                         height = correctY(0.1f)) {
                     leftMargin = correctX(0.16f)
@@ -257,19 +224,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                         max = 100
                         progress = 50
                         id = R.id.end_draft_chemistry_progress_bar
-                        bind(vm.chemistryEnd) { i ->
-                            if (i) {
-                                visibility = View.VISIBLE
-                                // Always animates to full (100 of 100). The bar does not track a
-                                // chemistry value, and the initial 50 is only what shows before
-                                // this runs.
-                                val anim = ValueAnimator.ofInt(0, 100)
-                                anim.addUpdateListener { progress = it.animatedValue as Int }
-                                anim.start()
-                            } else {
-                                visibility = View.INVISIBLE
-                            }
-                        }
+                        bind(vm.chemistryEnd, ProgressBarReveal(this))
                     }
                     verticalPadding = correctY(0.04f)
                 }.lparams(width = correctX(0.27f),
@@ -281,7 +236,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                 linearLayout {
                     visibility = View.GONE
                     // imageView1 has no binds of its own. The row's ratingEnd bind further down
-                    // makes it visible.
+                    // sets its star.
                     imageView1 = imageView {
                         setImageResource(R.drawable.no_star)
                     }.lparams {
@@ -291,19 +246,9 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     imageView2 = imageView {
                         id = View.generateViewId()
                         // Inside this lambda, this@linearLayout is the star row, not the outer
-                        // screen layout. Unlike imageView3 to imageView5, there is no false
-                        // branch, so this image keeps its current visibility when chemistryEnd
-                        // turns false.
-                        bind(vm.chemistryEnd) {
-                            if (it) {
-                                visibility = View.VISIBLE
-                                initAnim(this@linearLayout)
-                            }
-                        }
-                        // A ratingEnd emission reveals the whole star row, which was created GONE.
-                        bind(vm.ratingEnd) {
-                            this@linearLayout.visibility = View.VISIBLE
-                        }
+                        // screen layout.
+                        bind(vm.chemistryEnd, EndDraftImageVisibilityLambda(this, this@linearLayout, r, ui, this@EndDraftUI, ui))
+                        bind(vm.ratingEnd, StarRating2Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
                         weight = 1f
@@ -311,16 +256,11 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView3 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd) {
-                            visibility = if (it) View.VISIBLE else View.INVISIBLE
-                        }
-                        bind(vm.ratingEnd) {
-                            // Reads the property imageView3, which is only assigned once this
-                            // imageView builder returns. The callback must not run synchronously
-                            // inside bind, or the lateinit read throws. The same holds for
-                            // imageView4 and imageView5.
-                            imageView3.visibility = View.VISIBLE
-                        }
+                        bind(vm.chemistryEnd, ImageReveal4(this))
+                        // The updater reads imageView3, which is only assigned once this imageView
+                        // builder returns, so it must not run synchronously inside bind. The same
+                        // holds for imageView4 and imageView5.
+                        bind(vm.ratingEnd, StarRating3Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
                         weight = 1f
@@ -328,12 +268,8 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView4 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd) {
-                            visibility = if (it) View.VISIBLE else View.INVISIBLE
-                        }
-                        bind(vm.ratingEnd) {
-                            imageView4.visibility = View.VISIBLE
-                        }
+                        bind(vm.chemistryEnd, ImageReveal6(this))
+                        bind(vm.ratingEnd, StarRating4Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
                         weight = 1f
@@ -341,32 +277,19 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView5 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd) {
-                            visibility = if (it) View.VISIBLE else View.INVISIBLE
-                        }
-                        bind(vm.ratingEnd) {
-                            imageView5.visibility = View.VISIBLE
-                        }
+                        bind(vm.chemistryEnd, ImageReveal8(this))
+                        bind(vm.ratingEnd, StarRating5Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
                         weight = 1f
                         horizontalMargin = correctX(0.01f)
                     }
                     id = View.generateViewId()
-                    // Shows and animates the entire star row on chemistryEnd. imageView2 also
-                    // animates this row on the same signal.
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this@linearLayout)
-                        } else {
-                            visibility = View.INVISIBLE
-                        }
-                    }
+                    // Shows the entire star row on chemistryEnd. imageView2 also shows this row on
+                    // the same signal.
+                    bind(vm.chemistryEnd, LayoutReveal(this))
                     // imageView1 is already assigned at this point, so this callback can read it.
-                    bind(vm.ratingEnd) {
-                        imageView1.visibility = View.VISIBLE
-                    }
+                    bind(vm.ratingEnd, EndDraftStarRatingLambda(this, r, ui, this@EndDraftUI, ui))
                 }.lparams(width = correctX(0.3f)) {
                     leftMargin = correctX(0.07f)
                 }
@@ -385,14 +308,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     bind(vm.ratingEnd) {
                         text = it.toGradeText(ui, true, r)
                     }
-                    bind(vm.chemistryEnd) {
-                        if (it) {
-                            visibility = View.VISIBLE
-                            initAnim(this)
-                        } else {
-                            visibility = View.INVISIBLE
-                        }
-                    }
+                    bind(vm.chemistryEnd, TextVisibilityReveal2(this))
                     textColor = resources.correctColor(R.color.gold)
                 }.lparams(width = correctX(0.25f),
                         height = correctY(0.1f)) {
@@ -412,10 +328,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                 visibility = View.GONE
                 id = R.id.end_draft_top_players_text
                 // The top-players heading appears with the first player's emission.
-                bind(vm.firstPlayer) {
-                    visibility = View.VISIBLE
-                    initAnim(this)
-                }
+                bind(vm.firstPlayer, PlayerTextReveal(this))
                 gravity = Gravity.CENTER
                 textColor = resources.correctColor(R.color.gold)
             }.lparams(width = correctX(1f),
@@ -431,11 +344,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                         // The first card's bind is the one that reveals the pitch row
                         // (this@linearLayout here is the pitch row). The second and third binds
                         // only show their own card.
-                        bind(vm.firstPlayer) {
-                            this@linearLayout.visibility = View.VISIBLE
-                            initAnim(this@linearLayout)
-                            if (it.id != "") visibility = View.VISIBLE
-                        }
+                        bind(vm.firstPlayer, EndDraftSmallCardLambda(this, this@linearLayout, r, ui, this@EndDraftUI, ui))
                     }
                 }.lparams(width = correctX(0.32f),
                         height = correctY(0.144f))
@@ -444,12 +353,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     ankoView({ SmallCard(Player(), it, -1f, 0.128f, -1f, -1f, -1f, -1f) }, theme = 0) {
                         id = R.id.end_draft_second
                         visibility = View.GONE
-                        // The card is shown only when the emitted player is not isEmpty. Otherwise
-                        // the slot stays GONE while the pitch row is visible.
-                        bind(vm.secondPlayer) {
-                            initAnim(this)
-                            if (!it.isEmpty) visibility = View.VISIBLE
-                        }
+                        bind(vm.secondPlayer, PlayerCardReveal(this))
                     }
                 }.lparams(width = correctX(0.32f),
                         height = correctY(0.144f))
@@ -458,10 +362,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     ankoView({ SmallCard(Player(), it, -1f, 0.128f, -1f, -1f, -1f, -1f) }, theme = 0) {
                         id = R.id.end_draft_third
                         visibility = View.GONE
-                        bind(vm.thirdPlayer) {
-                            initAnim(this)
-                            if (!it.isEmpty) visibility = View.VISIBLE
-                        }
+                        bind(vm.thirdPlayer, PlayerCardReveal2(this))
                     }
                 }.lparams(width = correctX(0.32f),
                         height = correctY(0.144f))
@@ -486,11 +387,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             gravity = Gravity.CENTER
                             textColor = resources.correctColor(R.color.gold)
                             id = R.id.end_draft_first_text
-                            bind(vm.firstPlayerRating) {
-                                visibility = View.VISIBLE
-                                initAnim(this)
-                                text = "$it"
-                            }
+                            bind(vm.firstPlayerRating, CountUpText(this))
                         }.lparams(width = matchParent,
                             height = matchParent)
                     }.lparams(width = correctX(0.32f),
@@ -506,11 +403,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             typeface = context.correctFont(R.font.main)
                             gravity = Gravity.CENTER
                             id = R.id.end_draft_second_text
-                            bind(vm.secondPlayerRating) {
-                                visibility = View.VISIBLE
-                                initAnim(this)
-                                text = "$it"
-                            }
+                            bind(vm.secondPlayerRating, CountUpText2(this))
                             textSize = 1000f
                             visibility = View.GONE
                             gravity = Gravity.CENTER
@@ -530,11 +423,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             typeface = context.correctFont(R.font.main)
                             gravity = Gravity.CENTER
                             id = R.id.end_draft_third_text
-                            bind(vm.thirdPlayerRating) {
-                                visibility = View.VISIBLE
-                                initAnim(this)
-                                text = "$it"
-                            }
+                            bind(vm.thirdPlayerRating, CountUpText3(this))
                             textSize = 1000f
                             visibility = View.GONE
                             gravity = Gravity.CENTER
@@ -573,14 +462,8 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             circleColor = resources.correctColor(R.color.circular_back)
                             circleProgressColor = resources.correctColor(R.color.circular)
                             id = R.id.end_draft_first_progress
-                            // Like the end-rating gauge, each emission re-animates from 0 to the
-                            // player's rating.
-                            bind(vm.firstPlayerRating) { rating ->
-                                visibility = View.VISIBLE
-                                val animator = ValueAnimator.ofFloat(0f, rating.toFloat())
-                                animator.addUpdateListener { progress = it.animatedValue as Float }
-                                animator.start()
-                            }
+                            // Each emission counts up again from 0 to the line's average rating.
+                            bind(vm.firstPlayerRating, CountUpSeekBar(this))
                         }
                     }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -600,12 +483,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             circleColor = resources.correctColor(R.color.circular_back)
                             circleProgressColor = resources.correctColor(R.color.circular)
                             id = R.id.end_draft_second_progress
-                            bind(vm.secondPlayerRating) { rating ->
-                                visibility = View.VISIBLE
-                                val animator = ValueAnimator.ofFloat(0f, rating.toFloat())
-                                animator.addUpdateListener { progress = it.animatedValue as Float }
-                                animator.start()
-                            }
+                            bind(vm.secondPlayerRating, EndDraftSeekBarAnimator(this))
                         }
                     }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -625,12 +503,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             circleColor = resources.correctColor(R.color.circular_back)
                             circleProgressColor = resources.correctColor(R.color.circular)
                             id = R.id.end_draft_third_progress
-                            bind(vm.thirdPlayerRating) { rating ->
-                                visibility = View.VISIBLE
-                                val animator = ValueAnimator.ofFloat(0f, rating.toFloat())
-                                animator.addUpdateListener { progress = it.animatedValue as Float }
-                                animator.start()
-                            }
+                            bind(vm.thirdPlayerRating, EndDraftSeekBarAnimator2(this))
                         }
                     }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -643,10 +516,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                 id = R.id.end_draft_line
                 // The divider is triggered by the same drawable1 emission that reveals the first
                 // club image below.
-                bind(vm.drawable1) {
-                    initAnim(this)
-                    visibility = View.VISIBLE
-                }
+                bind(vm.drawable1, EndDraftViewShower(this))
             }.lparams(width = correctX(1f),
                             height = correctY(0.003f))
             linearLayout {
@@ -668,11 +538,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                         id = R.id.end_draft_first_clubs_text
                         // Each count becomes visible on its first emission, independently of the
                         // other two.
-                        bind(vm.sum1) {
-                            initAnim(this)
-                            visibility = View.VISIBLE
-                            text = "$it"
-                        }
+                        bind(vm.sum1, EndDraftPlayersTextLambda(this, r, ui, this@EndDraftUI, ui))
                     }.lparams(width = matchParent,
                             height = matchParent)
                 }.lparams(width = correctX(0.32f),
@@ -689,11 +555,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                         gravity = Gravity.CENTER
                         horizontalPadding = dip(16)
                         id = R.id.end_draft_second_clubs_text
-                        bind(vm.sum2) {
-                            initAnim(this)
-                            visibility = View.VISIBLE
-                            text = "$it"
-                        }
+                        bind(vm.sum2, EndDraftPlayersTextAltLambda(this, r, ui, this@EndDraftUI, ui))
                         textSize = 1000f
                         visibility = View.GONE
                         gravity = Gravity.CENTER
@@ -714,11 +576,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                         gravity = Gravity.CENTER
                         id = R.id.end_draft_third_clubs_text
                         horizontalPadding = dip(16)
-                        bind(vm.sum3) {
-                            initAnim(this)
-                            visibility = View.VISIBLE
-                            text = "$it"
-                        }
+                        bind(vm.sum3, EndDraftPlayersTextOtherLambda(this, r, ui, this@EndDraftUI, ui))
                         textSize = 1000f
                         visibility = View.GONE
                         gravity = Gravity.CENTER
@@ -735,14 +593,8 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     visibility = View.GONE
                     imageView {
                         id = R.id.end_draft_first_clubs
-                        bind(vm.drawable1) {
-                            // Set as background rather than image source, so the drawable is
-                            // stretched to the view's bounds. Its whole slot, created GONE, is
-                            // revealed here.
-                            background = it
-                            this@linearLayout.visibility = View.VISIBLE
-                            initAnim(this@linearLayout)
-                        }
+                        // Its whole slot, created GONE, is revealed here.
+                        bind(vm.drawable1, EndDraftImageResourceLambda(this, this@linearLayout, r, ui, this@EndDraftUI, ui))
                     }
                 }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -751,11 +603,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     visibility = View.GONE
                     imageView {
                         id = R.id.end_draft_second_clubs
-                        bind(vm.drawable2) {
-                            background = it
-                            this@linearLayout.visibility = View.VISIBLE
-                            initAnim(this@linearLayout)
-                        }
+                        bind(vm.drawable2, EndDraftImageResourceAltLambda(this, this@linearLayout, r, ui, this@EndDraftUI, ui))
                     }
                 }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -764,11 +612,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     visibility = View.GONE
                     imageView {
                         id = R.id.end_draft_third_clubs
-                        bind(vm.drawable3) {
-                            background = it
-                            this@linearLayout.visibility = View.VISIBLE
-                            initAnim(this@linearLayout)
-                        }
+                        bind(vm.drawable3, EndDraftImageResourceOtherLambda(this, this@linearLayout, r, ui, this@EndDraftUI, ui))
                     }
                 }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))

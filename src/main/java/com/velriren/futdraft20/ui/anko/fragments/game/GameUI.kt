@@ -57,7 +57,7 @@ import org.jetbrains.anko.wrapContent
 
 /**
  * Builds the match screen from GameVM bindings: the score header, the goal list, the tactics and
- * speed panels, and the end-of-game dialogs.
+ * speed panels, and the moves to the reward and end screens.
  */
 class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
     /**
@@ -67,7 +67,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
     var flagSpeed: Binder<Boolean> = Binder(false)
     lateinit var recyclerView: RecyclerView
     var flagTactic: Binder<Boolean> = Binder(false)
-    private lateinit var vm: GameVM
+    lateinit var vm: GameVM
 
     override fun createView(vm: GameVM?, ui: AnkoContext<GameFragment>): View {
         // A null view model fails here. The field is assigned before delegating because the layout
@@ -102,18 +102,10 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // All four bindings build the same string, so a change in any goal
                                 // or penalty count refreshes the whole score. Example: goals 2 and
                                 // 2 with penalties 4 and 3 give "2-2 (4-3)".
-                                bind(vm.myGoal) {
-                                    text = "${vm.myGoal.item}-${vm.yourGoal.item} (${vm.myPenalty.item}-${vm.yourPenalty.item})"
-                                }
-                                bind(vm.yourGoal) {
-                                    text = "${vm.myGoal.item}-${vm.yourGoal.item} (${vm.myPenalty.item}-${vm.yourPenalty.item})"
-                                }
-                                bind(vm.myPenalty) {
-                                    text = "${vm.myGoal.item}-${vm.yourGoal.item} (${vm.myPenalty.item}-${vm.yourPenalty.item})"
-                                }
-                                bind(vm.yourPenalty) {
-                                    text = "${vm.myGoal.item}-${vm.yourGoal.item} (${vm.myPenalty.item}-${vm.yourPenalty.item})"
-                                }
+                                bind(vm.myGoal, GameUICreateViewLambda1(this, res, ui, this@GameUI, ui))
+                                bind(vm.yourGoal, GameUIGoalText(this, res, ui, this@GameUI, ui))
+                                bind(vm.myPenalty, GameUIScoreText(this, res, ui, this@GameUI, ui))
+                                bind(vm.yourPenalty, GoalScoreTextLauncher(this, res, ui, this@GameUI, ui))
                                 textSize = 23f
                                 maxLines = 1
                                 typeface = correctFont(context, R.font.main)
@@ -125,9 +117,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 id = R.id.game_minute
                                 visibility = View.VISIBLE
                                 textColorResource = R.color.white
-                                bind(vm.minute) { minute ->
-                                    text = "$minute"
-                                }
+                                bind(vm.minute, MinuteTextLauncher(this, res, ui, this@GameUI, ui))
                                 textSize = 23f
                                 maxLines = 1
                                 typeface = correctFont(context, R.font.main)
@@ -138,9 +128,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                         }.lparams(width = 0, height = wrapContent, weight = 1f)
                         imageView {
                             id = R.id.game_versus
-                            bind(vm.imageVersus) {
-                                setImageResource(getDrawableFromString(CLUB_DRAWABLE + it))
-                            }
+                            bind(vm.imageVersus, ImageResourceLauncher(this, res, ui, this@GameUI, ui))
                             // This is set after the binding. If the binding applies the current
                             // value at once, this placeholder replaces it until vm.imageVersus
                             // changes.
@@ -162,17 +150,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 moveDuration = 1000
                                 changeDuration = 100
                             }
-                            bind(vm.binderNotify) {
-                                // Only a true value refreshes the list; false is ignored. The
-                                // scroll targets the last item so the newest goal comes into view.
-                                // The count check keeps an empty list from scrolling to position
-                                // -1.
-                                if (it) {
-                                    adapter?.notifyDataSetChanged()
-                                    val count = adapter?.itemCount ?: 0
-                                    if (count > 0) smoothScrollToPosition(count - 1)
-                                }
-                            }
+                            bind(vm.binderNotify, GoalsAdapterRefresher(this, res, ui, this@GameUI, ui))
                             // This generated id replaces R.id.game_list set above, so a lookup by
                             // R.id.game_list will not find this view.
                             id = View.generateViewId()
@@ -181,13 +159,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                             verticalLayout {
                                 id = View.generateViewId()
                                 visibility = View.VISIBLE
-                                setOnClickListener {
-                                    // Clearing flagSpeed first keeps the two panels from being
-                                    // open together, and makes the flagTactic write the last one
-                                    // to reach the change-squad button.
-                                    flagSpeed.item = false
-                                    flagTactic.item = !flagTactic.item
-                                }
+                                setOnClickListener(FlagTacticClickListener(res, ui, this@GameUI, ui))
                                 gravity = Gravity.CENTER
                                 backgroundResource = R.drawable.squad_delete
                                 ankoView({ AutoResizeTextView(it) }, theme = 0) {
@@ -217,12 +189,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                             }.layoutParams = LinearLayout.LayoutParams(wrapContent,wrapContent, 1f)
                             verticalLayout {
                                 id = View.generateViewId()
-                                setOnClickListener {
-                                    // Same order as the tactics toggle: clear the other panel's
-                                    // flag, then flip this one.
-                                    flagTactic.item = false
-                                    flagSpeed.item = !flagSpeed.item
-                                }
+                                setOnClickListener(FlagSpeedClickListener(res, ui, this@GameUI, ui))
                                 gravity = Gravity.CENTER
                                 backgroundResource = R.drawable.play_game_squad
                                 ankoView({ AutoResizeTextView(it) }, theme = 0) {
@@ -248,31 +215,14 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                             }.lparams(width = correctX(0.35f), height = correctY(0.06f))
                         }.layoutParams = RelativeLayout.LayoutParams(matchParent, correctY(0.06f))
                         button(res.getString(R.string.change_squad)) {
-                            // Both flags write this button's visibility, so the binding that fires
-                            // last decides it. The click handlers clear the other flag before
-                            // toggling their own, so the final write matches the panel just
-                            // opened. Swapping those two statements would leave this button
-                            // showing over an open panel.
-                            bind(flagSpeed) { visibility = if (it) View.INVISIBLE else View.VISIBLE }
-                            bind(flagTactic) { visibility = if (it) View.INVISIBLE else View.VISIBLE }
+                            // Each flag's binding checks the other flag too, so the button shows
+                            // only while both panels are closed.
+                            bind(flagSpeed, GameUICreateViewLambda10(this, res, ui, this@GameUI, ui))
+                            bind(flagTactic, GameUICreateViewLambda11(this, res, ui, this@GameUI, ui))
                             id = R.id.button_game
                             backgroundResource = R.drawable.back_button_game
-                            // Every touch event is consumed, so the pressed state is set by hand.
-                            // The click comes only from performClick on ACTION_UP.
-                            setOnTouchListener { view, event ->
-                                if (event.action == MotionEvent.ACTION_DOWN) {
-                                    view.isPressed = true
-                                } else if (event.action == MotionEvent.ACTION_UP) {
-                                    view.isPressed = false
-                                    performClick()
-                                }
-                                true
-                            }
-                            setOnClickListener {
-                                // Change squad leaves the game screen through the activity's back
-                                // handling.
-                                ui.owner.activity?.onBackPressed()
-                            }
+                            setOnTouchListener(TouchAlphaListener(this))
+                            setOnClickListener(GameUICreateViewClickListener12(res, ui, this@GameUI, ui))
                             textColorResource = R.color.white
                             typeface = correctFont(ui.ctx, R.font.main)
                         }.lparams(width = correctX(0.4f), height = correctY(0.07f)){
@@ -280,14 +230,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                             addRule(RelativeLayout.CENTER_HORIZONTAL)
                         }
                         verticalLayout {
-                            bind(flagSpeed) {
-                                // Visibility changes at once while scaleY animates over 300 ms, so
-                                // opening grows the panel from zero height.
-                                animate().scaleY(if (it) 1f else 0f).setInterpolator(DecelerateInterpolator())
-                                    .setDuration(300).start()
-                                visibility = if (it) View.VISIBLE
-                                else View.GONE
-                            }
+                            bind(flagSpeed, LayoutToggleFirst(this))
                             id = R.id.seek_speed
                             visibility = View.GONE
                             // The panel starts hidden and collapsed, so the first open animates up
@@ -319,33 +262,13 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // stored speed does not write it back. The range is 0 to 100.
                                 progress = vm.speedGame
                                 thumb = res.correctDrawable(R.drawable.thumb)
-                                setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                                    override fun onStopTrackingTouch(seek: SeekBar?) {
-                                        seek?.let { vm.speedGame = it.progress }
-                                    }
-
-                                    override fun onStartTrackingTouch(seek: SeekBar?) {
-                                    }
-
-                                    override fun onProgressChanged(seek: SeekBar?, progress: Int, fromUser: Boolean) {
-                                        // This writes on every change, user-driven or not, since
-                                        // fromUser is ignored. vm.speedGame therefore follows the
-                                        // thumb while it is dragged, and onStopTrackingTouch
-                                        // writes the final value again.
-                                        seek?.let { vm.speedGame = it.progress }
-                                    }
-                                })
+                                setOnSeekBarChangeListener(GameUICreateViewSeekBarListener13(res, ui, this@GameUI, ui))
                             }.layoutParams = LinearLayout.LayoutParams(matchParent, 0, 1f)
                         }.layoutParams = RelativeLayout.LayoutParams(matchParent, correctY(0.1f))
                             .apply { addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                             addRule(RelativeLayout.CENTER_HORIZONTAL)}
                         verticalLayout {
-                            bind(flagTactic) {
-                                animate().scaleY(if (it) 1f else 0f).setInterpolator(DecelerateInterpolator())
-                                    .setDuration(300).start()
-                                visibility = if (it) View.VISIBLE
-                                else View.GONE
-                            }
+                            bind(flagTactic, LayoutToggleSecond(this))
                             id = R.id.seek_tactic
                             visibility = View.GONE
                             scaleY = 0f
@@ -443,20 +366,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // value is not written back into vm.
                                 progress = vm.tacticGame
                                 thumb = res.correctDrawable(R.drawable.thumb)
-                                setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                                    override fun onStopTrackingTouch(seek: SeekBar?) {
-                                        seek?.let { vm.tacticGame = it.progress }
-                                    }
-
-                                    override fun onStartTrackingTouch(seek: SeekBar?) {
-                                    }
-
-                                    override fun onProgressChanged(seek: SeekBar?, progress: Int, fromUser: Boolean) {
-                                        // As with the speed bar, vm.tacticGame follows the thumb
-                                        // across 0 to 100 as it moves.
-                                        seek?.let { vm.tacticGame = it.progress }
-                                    }
-                                })
+                                setOnSeekBarChangeListener(GameUICreateViewSeekBarListener14(res, ui, this@GameUI, ui))
                             }.layoutParams = LinearLayout.LayoutParams(matchParent, 0, 1f)
                         }.layoutParams = RelativeLayout.LayoutParams(matchParent, correctY(0.1f))
                             .apply {  addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -465,33 +375,18 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                         // Reset the end-of-game flags before observing them
                         vm.vmGame.win.item = false
                         vm.vmGame.endDraft.item = false
-                        bind(vm.vmGame.win) {
-                            if (it) {
-                                vm.showDialog(WinGameDialog(), this@GameUI.vm.vmGame.myApprealClub)
-                            }
-                        }
-                        bind(vm.vmGame.endDraft) {
-                            if (it) {
-                                vm.showDialog(EndDraftDialog(), this@GameUI.vm.vmGame)
-                            }
-                        }
-                        // Unlike win and endDraft, endCup is not reset above. Every value it
-                        // delivers opens EndCupDialog without a check.
-                        bind(vm.vmGame.endCup) {
-                            vm.showDialog(EndCupDialog(), it)
-                        }
+                        bind(vm.vmGame.win, GameUICreateViewLambda15(res, ui, this@GameUI, ui))
+                        bind(vm.vmGame.endDraft, GameUICreateViewLambda16(res, ui, this@GameUI, ui))
+                        // Unlike win and endDraft, endCup is not reset above.
+                        bind(vm.vmGame.endCup, GameUIOpenCupEnd(res, ui, this@GameUI, ui))
                         // This binding takes R.id.gameSquadFragment rather than a view. Every
-                        // value it delivers opens EndGameDialog with that value.
-                        vm.vmGame.endGame.bind(R.id.gameSquadFragment) {
-                            vm.showDialog(EndGameDialog(), it)
-                        }
+                        // value it delivers opens the matching reward screen.
+                        vm.vmGame.endGame.bind(R.id.gameSquadFragment, GameUIEndGame(res, ui, this@GameUI, ui))
                         val message = res.getString(R.string.simulate)
                         // One dialog instance, with its message read once, is reused for every
                         // showLoad emission.
-                        val dialog = WaitDialogFragment().apply { setMessage(message) }
-                        vm.showLoad.bind(R.id.gameSquadFragment) {
-                            vm.showDialogInDialog(dialog)
-                        }
+                        val dialog = WaitDialogFragment().apply { this.message = message }
+                        vm.showLoad.bind(R.id.gameSquadFragment, GameUIWaitDialog(dialog, res, ui, this@GameUI, ui))
                     }.lparams(width = matchParent, height = matchParent)
                 }
             }

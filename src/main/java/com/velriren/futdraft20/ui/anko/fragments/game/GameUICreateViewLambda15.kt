@@ -27,7 +27,7 @@ internal class GameUICreateViewLambda15(
 
                 // Only DRAFT and CUP have a reward destination, and any other game type leaves the
                 // screen unchanged.
-                when (uiContext.owner.getTypeGame()) {
+                when (uiContext.owner.typeGame) {
                     BaseGameTypeVM.TypeGame.DRAFT -> {
                         // If navigate throws, the exception is dropped and the game screen stays
                         // shown.

@@ -18,7 +18,7 @@ class GameUICreateViewSeekBarListener13(
      * progress in code also changes the speed.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        ui.vm.setSpeedGame(progress)
+        ui.vm.speedGame = progress
         Log.d("jflog", "$progress")
     }
 

@@ -18,7 +18,7 @@ class GameUICreateViewSeekBarListener14(
      * progress in code also changes the tactic.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        ui.vm.setTacticGame(progress)
+        ui.vm.tacticGame = progress
         Log.d("jflog", "$progress")
     }
 

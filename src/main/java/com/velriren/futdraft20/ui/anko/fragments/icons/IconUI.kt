@@ -43,7 +43,7 @@ import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.view
 import org.jetbrains.anko.wrapContent
 
-class IconUI:AnkoComponentCustom<IconVM> {
+class IconUI:AnkoComponentCustom<IconFragment, IconVM> {
     val flagSearch: Binder<Boolean> = Binder(false)
     private lateinit var vm:IconVM
     lateinit var recyclerView: RecyclerView
@@ -63,7 +63,7 @@ class IconUI:AnkoComponentCustom<IconVM> {
 
 
 
-    override fun createView(ui: AnkoContext<*>): View = with(ui) {
+    override fun createView(ui: AnkoContext<IconFragment>): View = with(ui) {
         verticalLayout {
             backgroundColorResource = R.color.white
             toolbar {
@@ -124,7 +124,7 @@ class IconUI:AnkoComponentCustom<IconVM> {
                     val clubsAdapter = ClubsAdapter(listener, vm.progress){
                         // Picking a club stores its name as the chosen icon and then closes the
                         // screen.
-                        vm.clubIcon = it.name
+                        vm.setClubIcon(it.name)
                         ui.onBackPressed()
                     }
 

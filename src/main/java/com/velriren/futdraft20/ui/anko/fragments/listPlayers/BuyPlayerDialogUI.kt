@@ -109,7 +109,7 @@ class BuyPlayerDialogUI(val vm: ListPlayerVM,val player: Player) :
                         override fun onClick(v: View?) {
                             // When money is below the price nothing happens, and the row stays
                             // enabled.
-                            if (vm.money >= player.sellPrice()) {
+                            if (vm.getMoney() >= player.sellPrice()) {
                                 // Disabled before the coroutine starts so repeated taps can't
                                 // start a second purchase while this one runs. Nothing here
                                 // enables it again, because the dialog is dismissed afterwards.

@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 
-import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,7 +10,7 @@ import org.jetbrains.anko.AnkoContext
 internal class CardPageTransformer(
     private val cards: Array<SmallCardWithPosition?>,
     private val resources: Resources,
-    private val ctx: AnkoContext<Context>,
+    private val ctx: AnkoContext<*>,
     private val ui: MyPlayersUI,
     private val uiContext: AnkoContext<Fragment>
 ) : ViewPager.PageTransformer {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.velriren.futdraft20.R
 import com.shashank.sony.fancytoastlib.FancyToast
+import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
 class ClubFilterClickListener ( private val resources : Resources,

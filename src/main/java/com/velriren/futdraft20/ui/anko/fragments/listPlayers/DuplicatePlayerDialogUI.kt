@@ -151,7 +151,7 @@ class DuplicatePlayerDialogUI(private val vm: ListPlayerVM, private val player: 
                         if(player.count == 0){
                             (ui.owner as DuplicatePlayerDialogFragment).dismiss()
                         }
-                        vm.newType.setItem(false)
+                        vm.newType.item = false
                         FancyToast.makeText(owner.requireActivity(), resources.getString(R.string.ok_delete), FancyToast.LENGTH_LONG, FancyToast.SUCCESS,false).show();
                     }
                     else {

@@ -8,7 +8,7 @@ internal class EditTextSlideCallback(private val editText: EditText) : (Boolean)
     override fun invoke(it: Boolean) {
         // true puts the field back at 0. false slides it by correctX(0.792f) and hides the
         // keyboard.
-        editText.animate().setDuration(600).translationX((if(!it) 1 else 0)*correctX(0.792f)).start()
-        if(!it) hideSoftKeyboard(editText)
+        editText.animate().setDuration(600).translationX((if(!it) 1 else 0)*correctX(0.792f).toFloat()).start()
+        if(!it) editText.hideSoftKeyboard()
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctDrawable
+import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
 class LeagueFilterTouchListener (   private val imageView : ImageView,

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.LEAGUE_DRAWABLE
 import com.velriren.futdraft20.global_files.getDrawableFromString
+import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
 class LeagueImageHandler ( private val imageView : ImageView,

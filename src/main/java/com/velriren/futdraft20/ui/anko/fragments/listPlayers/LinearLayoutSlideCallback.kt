@@ -7,6 +7,6 @@ internal class LinearLayoutSlideCallback(private val layout: _LinearLayout) : (B
     override fun invoke(it: Boolean) {
         // The reverse of EditTextSlideCallback: true shifts the layout by correctX(0.792f), false
         // returns it to 0.
-        layout.animate().setDuration(600).translationX((if(it) 1 else 0)*correctX(0.792f)).start()
+        layout.animate().setDuration(600).translationX((if(it) 1 else 0)*correctX(0.792f).toFloat()).start()
     }
 }

@@ -1,21 +1,14 @@
 package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 
 import android.content.res.ColorStateList
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.Gravity
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
@@ -27,7 +20,6 @@ import com.velriren.futdraft20.global_files.correctY
 import com.velriren.futdraft20.global_files.getPrice
 import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.Binder
-import com.velriren.futdraft20.ui.Router
 import com.velriren.futdraft20.ui.anko.AnkoComponentCustom
 import com.velriren.futdraft20.ui.bind
 import com.velriren.futdraft20.ui.custom_views.cards.SmallCardWithPosition
@@ -67,17 +59,17 @@ import org.jetbrains.anko.wrapContent
  * sell button and the card pager all depend on ui.owner.where, so one class serves every
  * WhereSearch mode.
  */
-class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayerVM?> {
+class MyPlayersUI : AnkoComponentCustom<MyPlayersFragment, ListPlayerVM> {
 
     /**
      * Assigned while createView builds the layout. Reading it before the view is built throws
      * UninitializedPropertyAccessException.
      */
     lateinit var recyclerView: RecyclerView
-    private lateinit var vm: ListPlayerVM
+    lateinit var vm: ListPlayerVM
     /**
      * Search toggle state. It starts false and flips on each tap of the search icon. It drives
-     * both the search field's translation and the filter row's visibility.
+     * both the search field's and the filter row's slide.
      */
     val flagSearch = Binder(false)
 
@@ -107,7 +99,7 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                     val backButton = imageView {
                         // When the fragment is detached, activity is null and the tap does
                         // nothing.
-                        setOnClickListener { ui.owner.activity?.onBackPressed() }
+                        setOnClickListener(BackClickListener(resources, ui, this@MyPlayersUI, ui))
                         setImageResource(R.drawable.back)
                     }
                     backButton.layoutParams = RelativeLayout.LayoutParams(correctX(0.1f), correctY(0.05f)).apply {
@@ -154,18 +146,8 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                         // Swaps the pressed background on down and restores it on up or cancel.
                         // Returning false leaves the event unconsumed, so the click listener still
                         // fires.
-                        setOnTouchListener { v, event ->
-                            when (event.actionMasked) {
-                                MotionEvent.ACTION_DOWN -> v.backgroundResource = R.drawable.background_filter_on
-                                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                            }
-                            false
-                        }
-                        setOnClickListener {
-                            // The !! relies on flagSearch never holding null. It starts at false
-                            // and is only ever set from this toggle.
-                            flagSearch.setLast(!flagSearch.getValue()!!)
-                        }
+                        setOnTouchListener(MyPlayersUIFilterTouch(this, resources, ui, this@MyPlayersUI, ui))
+                        setOnClickListener(FlagSearchClickListener(resources, ui, this@MyPlayersUI, ui))
 
                         setImageResource(R.drawable.ic_search)
                     }
@@ -185,21 +167,8 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             animate().setDuration(1L).translationX(correctX(0.792f).toFloat()).start()
                             id = View.generateViewId()
                             // slides the search field in while searching and out otherwise
-                            bind(flagSearch, { this.animate().setDuration(1L).translationX(
-                                (if (it) correctX(0f) else correctX(0.792f)).toFloat()).start() })
-                            addTextChangedListener(object : TextWatcher {
-                                override fun afterTextChanged(s: Editable?) {
-                                    // Every edit, not only a finished one, pushes the full current
-                                    // text into vm.namePlayer.
-                                    vm.namePlayer.setLast(s.toString())
-                                }
-
-                                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                                }
-
-                                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                }
-                            })
+                            bind(flagSearch, EditTextSlideCallback(this))
+                            addTextChangedListener(SearchNameWatcher(resources, ui, this@MyPlayersUI, ui))
                         }
                         searchText.layoutParams = RelativeLayout.LayoutParams(correctX(0.793f), correctX(0.13f)).apply {
                             leftMargin = correctX(0.03142f)
@@ -209,48 +178,29 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
 
                             id = View.generateViewId()
 
-                            bind(flagSearch, {
-                                // INVISIBLE rather than GONE, so the row keeps its space in the
-                                // layout while hidden.
-                                this.visibility = if (it) View.VISIBLE else View.INVISIBLE
-                            })
+                            bind(flagSearch, LinearLayoutSlideCallback(this))
 
                             //Position
                             val positionRow = relativeLayout {
                                 background = resources.correctDrawable(R.drawable.background_filter_off)
-                                setOnTouchListener { v, event ->
-                                    when (event.actionMasked) {
-                                        MotionEvent.ACTION_DOWN -> v.backgroundResource = R.drawable.background_filter_on
-                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                                    }
-                                    false
-                                }
-                                setOnClickListener {
-                                    // vm.setAll() runs before the picker opens. The nation,
-                                    // league, club and type buttons follow the same order.
-                                    vm.setAll()
-                                    Router.selectPlayer(ui.owner, vm.getPositions())
-                                }
+                                setOnTouchListener(RelativeLayoutFilterTouchListener(this, resources, ui, this@MyPlayersUI, ui))
+                                setOnClickListener(PositionFilterClickListener(resources, ui, this@MyPlayersUI, ui))
 
                                 //Picture
                                 imageView {
                                     padding = dip(8)
                                     id = View.generateViewId()
-                                    // The position icon is shown only while no position is chosen,
-                                    // either null or empty. Once a position is set, the text view
-                                    // below displays it in the same centred spot instead.
-                                    bind(vm.pos, {
-                                        visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
-                                    })
+                                    // The position icon is shown only while no position is chosen.
+                                    // Once a position is set, the text view below displays it in the
+                                    // same centred spot instead.
+                                    bind(vm.pos, ImageVisibilityCallback(this))
                                     setImageResource(R.drawable.ic_position)
                                 }
 
                                 //Text
                                 textView {
                                     id = View.generateViewId()
-                                    bind(vm.pos, {
-                                        text = it
-                                    })
+                                    bind(vm.pos, TextViewCallback(this))
                                     textColor = this.resources.correctColor(R.color.black)
                                     this.typeface = correctFont(context, R.font.main)
                                     this.textSize = 25f
@@ -267,36 +217,12 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             val nationIcon = imageView {
                                 background = resources.correctDrawable(R.drawable.background_filter_off)
                                 padding = dip(8)
-                                setOnTouchListener { v, event ->
-                                    when (event.actionMasked) {
-                                        MotionEvent.ACTION_DOWN -> {
-                                            v.backgroundResource = R.drawable.background_filter_on
-                                        }
-                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                                    }
-                                    false
-                                }
-                                setOnClickListener {
-                                    vm.setAll()
-                                    // The menu binder and namePlayer receive the same marker
-                                    // string before the picker opens. League, club and type repeat
-                                    // this pattern with their own marker.
-                                    vm.menuNation.setLast("FILTER_NATION")
-                                    vm.namePlayer.setLast("FILTER_NATION")
-                                    Router.selectPlayer(ui.owner, vm.getNations())
-                                }
+                                setOnTouchListener(NationFilterTouchListener(this, resources, ui, this@MyPlayersUI, ui))
+                                setOnClickListener(NationFilterClickListener(resources, ui, this@MyPlayersUI, ui))
 
                                 id = View.generateViewId()
 
-                                // An empty nation shows the default icon. Any other value,
-                                // including a marker string, shows the selected-nation icon.
-                                bind(vm.nation, {
-                                    if (it != "") {
-                                        setImageResource(R.drawable.ic_nation)
-                                    } else {
-                                        setImageResource(R.drawable.ic_default_national)
-                                    }
-                                })
+                                bind(vm.nation, NationFlagSetter(this))
                             }
                             nationIcon.layoutParams = LinearLayout.LayoutParams(correctX(0.13f), correctX(0.13f)).apply {
                                 leftMargin = correctX(0.03142f)
@@ -306,34 +232,12 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             val leagueIcon = imageView {
                                 background = resources.correctDrawable(R.drawable.background_filter_off)
                                 padding = dip(8)
-                                setOnTouchListener { v, event ->
-                                    when (event.actionMasked) {
-                                        MotionEvent.ACTION_DOWN -> {
-                                            v.backgroundResource = R.drawable.background_filter_on
-                                        }
-                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                                    }
-                                    false
-                                }
-                                setOnClickListener {
-                                    vm.setAll()
-                                    vm.menuLeague.setLast("FILTER_LEAGUE")
-                                    vm.namePlayer.setLast("FILTER_LEAGUE")
-                                    Router.selectPlayer(ui.owner, vm.getLeagues())
-                                }
+                                setOnTouchListener(LeagueFilterTouchListener(this, resources, ui, this@MyPlayersUI, ui))
+                                setOnClickListener(LeagueFilterClickListener(resources, ui, this@MyPlayersUI, ui))
 
                                 id = View.generateViewId()
 
-                                bind(vm.league, {
-                                    // Here the default icon is chosen only when league equals the
-                                    // "FILTER_LEAGUE" marker. Any other value, including an empty
-                                    // string, shows the selected-league icon.
-                                    if (it != "FILTER_LEAGUE") {
-                                        setImageResource(R.drawable.ic_league)
-                                    } else {
-                                        setImageResource(R.drawable.ic_default_league)
-                                    }
-                                })
+                                bind(vm.league, LeagueImageHandler(this, resources, ui, this@MyPlayersUI, ui))
                             }
                             leagueIcon.layoutParams = LinearLayout.LayoutParams(correctX(0.13f), correctX(0.13f)).apply {
                                 leftMargin = correctX(0.03142f)
@@ -343,33 +247,12 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             val clubIcon = imageView {
                                 background = resources.correctDrawable(R.drawable.background_filter_off)
                                 padding = dip(8)
-                                setOnTouchListener { v, event ->
-                                    when (event.actionMasked) {
-                                        MotionEvent.ACTION_DOWN -> {
-                                            v.backgroundResource = R.drawable.background_filter_on
-                                        }
-                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                                    }
-                                    false
-                                }
-                                setOnClickListener {
-                                    vm.setAll()
-                                    vm.menuClub.setLast("FILTER_CLUB")
-                                    vm.namePlayer.setLast("FILTER_CLUB")
-                                    Router.selectPlayer(ui.owner, vm.getClubs())
-                                }
+                                setOnTouchListener(ClubFilterTouchListener(this, resources, ui, this@MyPlayersUI, ui))
+                                setOnClickListener(ClubFilterClickListener(resources, ui, this@MyPlayersUI, ui))
 
                                 id = View.generateViewId()
 
-                                bind(vm.club, {
-                                    // Same rule as nation: only an empty club shows the default
-                                    // icon.
-                                    if (it != "") {
-                                        setImageResource(R.drawable.ic_club)
-                                    } else {
-                                        setImageResource(R.drawable.ic_default_club)
-                                    }
-                                })
+                                bind(vm.club, ClubFlagSetter(this))
                             }
                             clubIcon.layoutParams = LinearLayout.LayoutParams(correctX(0.13f), correctX(0.13f)).apply {
                                 leftMargin = correctX(0.03142f)
@@ -380,30 +263,9 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                                 background = resources.correctDrawable(R.drawable.background_filter_off)
                                 padding = dip(8)
                                 id = View.generateViewId()
-                                setOnTouchListener { v, event ->
-                                    when (event.actionMasked) {
-                                        MotionEvent.ACTION_DOWN -> {
-                                            v.backgroundResource = R.drawable.background_filter_on
-                                        }
-                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.backgroundResource = R.drawable.background_filter_off
-                                    }
-                                    false
-                                }
-                                setOnClickListener {
-                                    vm.setAll()
-                                    vm.menuType.setLast("FILTER_TYPE")
-                                    vm.namePlayer.setLast("FILTER_TYPE")
-                                    Router.selectPlayer(ui.owner, vm.getTypePlayer())
-                                }
-                                bind(vm.type, {
-                                    // Same rule as nation: only an empty type shows the default
-                                    // list icon.
-                                    if (it != "") {
-                                        setImageResource(R.drawable.ic_mylist)
-                                    } else {
-                                        setImageResource(R.drawable.ic_default_list)
-                                    }
-                                })
+                                setOnTouchListener(PositionFilterTouchListener(this, resources, ui, this@MyPlayersUI, ui))
+                                setOnClickListener(TypeFilterClickListener(resources, ui, this@MyPlayersUI, ui))
+                                bind(vm.type, PositionImageCallback(this))
                             }
                             typeIcon.layoutParams = LinearLayout.LayoutParams(correctX(0.13f), correctX(0.13f)).apply {
                                 leftMargin = correctX(0.03142f)
@@ -439,14 +301,9 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             addRule(RelativeLayout.CENTER_HORIZONTAL)
                         }
 
-                        // The bar is hidden by collapsing its height to 0, not by changing
-                        // visibility. progressParams is the same object installed on the bar
-                        // below, so mutating it in place and calling requestLayout resizes the
-                        // bar.
-                        bind(vm.progress, {
-                            progressParams.height = if (it) dip(75) else 0
-                            requestLayout()
-                        })
+                        // progressParams is the same object installed on the bar below, so the
+                        // handler resizes the bar through it.
+                        bind(vm.progress, RelativeLayoutVisibilityHandler(progressParams, this, resources, ui, this@MyPlayersUI, ui))
 
                         progressBar.layoutParams = progressParams
 
@@ -462,15 +319,11 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                         // sellList is emptied each time the view is built, before the adapter is
                         // bound.
                         vm.sellList.clear()
-                        bind(vm.factory, {
-                            // Item animations are turned off only in R2G mode. The adapter is
-                            // replaced on every emission of vm.factory.
-                            if (it.where == ListPlayerVM.WhereSearch.R2G) {
-                                this.itemAnimator = null
-                            }
-
-                            adapter = it
-                        })
+                        // Item animations are turned off only in R2G mode.
+                        if (ui.owner.where == ListPlayerVM.WhereSearch.R2G) {
+                            this.itemAnimator = null
+                        }
+                        bind(vm.factory, MyPlayersUIFactoryHandler(this, resources, ui, this@MyPlayersUI, ui))
                     }.lparams {
                         width = matchParent
                         height = matchParent
@@ -496,31 +349,14 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
 
                         button {
                             backgroundResource = R.drawable.back_button_game
-                            setOnTouchListener { _, event ->
-                                when (event.actionMasked) {
-                                    // Dims the button to 0.8 alpha while pressed. Returning false
-                                    // lets the click listener run.
-                                    MotionEvent.ACTION_DOWN -> alpha = 0.8f
-                                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> alpha = 1f
-                                }
-                                false
-                            }
-                            setOnClickListener {
-                                Router.sellQuickListDuplicate(ui.owner)
-                                // The marker string is set after routing, which also triggers the
-                                // background reset bound to clickPlayer above.
-                                vm.clickPlayer.setLast("BUTTON WITH CHECKBOX")
-                            }
+                            setOnTouchListener(ButtonPressAnimListener(this))
+                            setOnClickListener(MyPlayersUIQuickSellClick(this, resources, ui, this@MyPlayersUI, ui))
 
                             id = R.id.button_sell_duplicate_check
                             // The button starts hidden.
                             visibility = View.GONE
 
-                            bind(vm.checkListNew, {
-                                // The !! requires checkListNew to hold a non-null list. The grey
-                                // background is used while that list is empty.
-                                this.backgroundDrawable = if (it!!.isNotEmpty()) resources.correctDrawable(R.drawable.back_button_game) else resources.correctDrawable(R.drawable.back_button_gray_photo_corner)
-                            })
+                            bind(vm.checkListNew, SellAllAnimatedUpdate(this, resources, ui, this@MyPlayersUI, ui))
 
                             textColorResource = R.color.white
                             typeface = correctFont(ui.ctx, R.font.main)
@@ -540,35 +376,19 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
                             linearLayout {
                                 // The price text is formatted once at build time from
                                 // vm.duplicateAllPrice.
-                                val string = resources.getString(R.string.quick_sell_all, vm.duplicateAllPrice.getPrice())
+                                val string = resources.getString(R.string.quick_sell_all, vm.getDuplicateAllPrice().getPrice())
                                 gravity = Gravity.CENTER
 
                                 button {
                                     backgroundResource = R.drawable.back_button_game
-                                    setOnTouchListener { _, event ->
-                                        when (event.actionMasked) {
-                                            MotionEvent.ACTION_DOWN -> alpha = 0.8f
-                                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> alpha = 1f
-                                        }
-                                        false
-                                    }
-                                    setOnClickListener {
-                                        vm.sellQuick()
-                                    }
+                                    setOnTouchListener(ButtonPressEffectListener(this))
+                                    setOnClickListener(SellAllDuplicateClick(this, resources, ui, this@MyPlayersUI, ui))
                                     id = R.id.button_sell_duplicate
-                                    bind(vm.type, {
-                                        // Each of these three bindings recomputes visibility from
-                                        // the other two binders' current values. Their
-                                        // getValue()!! calls require type, newType and
-                                        // checkListNew never to hold null.
-                                        visibility = if (vm.newType.getValue()!!.isEmpty() && vm.checkListNew.getValue()!!.isEmpty()) View.VISIBLE else View.GONE
-                                    })
-                                    bind(vm.newType, {
-                                        visibility = if (vm.type.getValue()!!.isEmpty() && vm.checkListNew.getValue()!!.isEmpty()) View.VISIBLE else View.GONE
-                                    })
-                                    bind(vm.checkListNew, {
-                                        visibility = if (vm.type.getValue()!!.isEmpty() && vm.newType.getValue()!!.isEmpty()) View.VISIBLE else View.GONE
-                                    })
+                                    // The label follows the duplicate total; the button shows
+                                    // while nothing is picked for the checked sale.
+                                    bind(vm.type, SellAllTextUpdate(this, resources, ui, this@MyPlayersUI, ui))
+                                    bind(vm.newType, SellAllPriceUpdate(this, resources, ui, this@MyPlayersUI, ui))
+                                    bind(vm.checkListNew, SellAllVisibilityAnimation(this, resources, ui, this@MyPlayersUI, ui))
                                     textColorResource = R.color.white
                                     typeface = correctFont(ui.ctx, R.font.main)
                                     text = string
@@ -593,104 +413,27 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
 
                 when (ui.owner.where) {
                     ListPlayerVM.WhereSearch.SQUAD -> {
-                        // Entries are filled lazily in instantiateItem. A page that has not been
-                        // created yet stays null, hence the safe calls below.
+                        // Pages 0 and 24 are spacers; a null entry is skipped by the transformer.
                         val holders = arrayOfNulls<SmallCardWithPosition>(25)
 
                         viewPager {
-                            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                                override fun onPageScrollStateChanged(state: Int) {
-                                }
-
-                                override fun onPageScrolled(i: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                                    // The range 0..24 must match the 25 slots in holders; indexing
-                                    // past the array would throw.
-                                    for (j in 0..24) {
-                                        (holders[j]?.indicator)?.visibility =
-                                                if (j == i) View.VISIBLE else View.GONE
-
-                                        // On the last page, index 24, the first card's indicator
-                                        // is shown as well as the last one's.
-                                        if (i == 24) {
-                                            (holders[0]?.indicator)?.visibility = View.VISIBLE
-                                        }
-                                    }
-                                }
-
-                                override fun onPageSelected(position: Int) {
-                                }
-                            })
-                            // The transformer does nothing to the pages. Only the false
-                            // drawing-order argument is configured here.
-                            setPageTransformer(false, ViewPager.PageTransformer { _, _ -> })
-
-                            adapter = object : PagerAdapter() {
-                                override fun getCount(): Int = holders.size
-
-                                // Each page is its own key object, so a view matches only itself.
-                                override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
-
-                                override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                                    val card = SmallCardWithPosition(container.context)
-                                    // destroyItem removes the card from the container but leaves
-                                    // it in holders. Indicator updates may therefore still reach
-                                    // cards that are off screen.
-                                    holders[position] = card
-                                    container.addView(card)
-                                    return card
-                                }
-
-                                override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                                    container.removeView(obj as View)
-                                }
-                            }
+                            addOnPageChangeListener(SquadPageChangeListener(holders, resources, ui, this@MyPlayersUI, ui))
+                            setPageTransformer(false, SquadPageTransformer(holders, resources, ui, this@MyPlayersUI, ui))
+                            adapter = SquadPagerAdapter(holders, resources, ui, this@MyPlayersUI, ui)
                             // Starts on the page stored in vm.posSquad, which must lie within
                             // 0..24 here.
                             currentItem = vm.posSquad
                         }.layoutParams = LinearLayout.LayoutParams(matchParent, correctY(0.16f))
                     }
                     ListPlayerVM.WhereSearch.SBC -> {
-                        // Same pager as in SQUAD mode, but with 13 slots. The loop range, the
-                        // last-page check and the starting page must all stay within 0..12.
+                        // Same pager as in SQUAD mode, but with 13 slots. The starting page
+                        // must stay within 0..12.
                         val holders = arrayOfNulls<SmallCardWithPosition>(13)
 
                         viewPager {
-                            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                                override fun onPageScrollStateChanged(state: Int) {
-                                }
-
-                                override fun onPageScrolled(i: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                                    for (j in 0..12) {
-                                        (holders[j]?.indicator)?.visibility =
-                                                if (j == i) View.VISIBLE else View.GONE
-
-                                        if (i == 12) {
-                                            (holders[0]?.indicator)?.visibility = View.VISIBLE
-                                        }
-                                    }
-                                }
-
-                                override fun onPageSelected(position: Int) {
-                                }
-                            })
-                            setPageTransformer(false, ViewPager.PageTransformer { _, _ -> })
-
-                            adapter = object : PagerAdapter() {
-                                override fun getCount(): Int = holders.size
-
-                                override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
-
-                                override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                                    val card = SmallCardWithPosition(container.context)
-                                    holders[position] = card
-                                    container.addView(card)
-                                    return card
-                                }
-
-                                override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                                    container.removeView(obj as View)
-                                }
-                            }
+                            addOnPageChangeListener(SquadPageSelectionListener(holders, resources, ui, this@MyPlayersUI, ui))
+                            setPageTransformer(false, CardPageTransformer(holders, resources, ui, this@MyPlayersUI, ui))
+                            adapter = CardPagerAdapter(holders, resources, ui, this@MyPlayersUI, ui)
                             // This also reads vm.posSquad, so in SBC mode the stored index must be
                             // below 13.
                             currentItem = vm.posSquad
@@ -717,6 +460,6 @@ class MyPlayersUI : AnkoComponentCustom<ViewModel, MyPlayersFragment, ListPlayer
         val tasks = DraftApplication.db.r2gTasksDao().getR2GTasksPlayer(player.realName)
         // The launch is tied to viewModelScope, so the sheet is not shown once the view model has
         // been cleared.
-        vm.viewModelScope.launch(Dispatchers.Main) { ui.owner.showBottomSheetPlayer(player, task, tasks) }
+        vm.viewModelScope.launch(Dispatchers.Main) { PlayerBottomSheetOpener(this@MyPlayersUI, ui, player, task, tasks).open() }
     }
 }

@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 
-import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,7 +9,7 @@ import org.jetbrains.anko.AnkoContext
 
 internal class NationFilterClickListener(
     private val resources: Resources,
-    private val ctx: AnkoContext<Context>,
+    private val ctx: AnkoContext<*>,
     private val ui: MyPlayersUI,
     private val uiContext: AnkoContext<Fragment>
 ) : View.OnClickListener {

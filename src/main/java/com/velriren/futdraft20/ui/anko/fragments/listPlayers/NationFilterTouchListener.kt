@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 
-import android.content.Context
 import android.content.res.Resources
 import android.view.MotionEvent
 import android.view.View
@@ -13,7 +12,7 @@ import org.jetbrains.anko.AnkoContext
 internal class NationFilterTouchListener(
     private val imageView: ImageView,
     private val resources: Resources,
-    private val ctx: AnkoContext<Context>,
+    private val ctx: AnkoContext<*>,
     private val ui: MyPlayersUI,
     private val uiContext: AnkoContext<Fragment>
 ) : View.OnTouchListener {

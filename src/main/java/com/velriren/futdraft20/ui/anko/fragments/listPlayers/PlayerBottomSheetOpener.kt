@@ -20,7 +20,7 @@ class PlayerBottomSheetOpener( val myPlayersUi: MyPlayersUI,
                                val ui: AnkoContext<*>,
                                private val player: Player,
                                private val r2gTasks: R2GTasks,
-                               private val r2gListTasks: List<*>) {
+                               private val r2gListTasks: List<R2GTasks>) {
 
     fun open() {
 	    val fragment = ui.owner as Fragment
@@ -35,7 +35,7 @@ class PlayerBottomSheetOpener( val myPlayersUi: MyPlayersUI,
         // BottomSheetBehavior.
         bottomSheetDialog.setContentView(g)
         bottomSheetDialog.window!!.let{ w ->
-            w.findViewById<View>(R.id.design_bottom_sheet)
+            w.findViewById<View>(R.id.design_bottom_sheet)!!
                 .setBackgroundResource(android.R.color.transparent)
             g.run {
                 val more = parent as View

@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 import android.content.res.Resources
 import com.velriren.futdraft20.R
 import com.shashank.sony.fancytoastlib.FancyToast
+import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
 class PlayerInSquadToast2 ( private val context : AnkoContext<MyPlayersFragment>,

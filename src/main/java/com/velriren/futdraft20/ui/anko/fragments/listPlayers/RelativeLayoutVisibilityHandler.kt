@@ -3,6 +3,7 @@ package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 import android.content.res.Resources
 import android.view.View
 import android.widget.RelativeLayout
+import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko._RelativeLayout
 import org.jetbrains.anko.dip

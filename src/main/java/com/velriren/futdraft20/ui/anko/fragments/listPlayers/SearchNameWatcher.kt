@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.listPlayers
 
-import android.content.Context
 import android.content.res.Resources
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,7 +8,7 @@ import org.jetbrains.anko.AnkoContext
 
 class SearchNameWatcher(
     private val resources: Resources,
-    private val ctx: AnkoContext<Context>,
+    private val ctx: AnkoContext<*>,
     private val ui: MyPlayersUI,
     private val uiContext: AnkoContext<Fragment>
 ) : TextWatcher {

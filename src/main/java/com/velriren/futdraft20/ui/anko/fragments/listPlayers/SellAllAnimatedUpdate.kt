@@ -20,15 +20,15 @@ class SellAllAnimatedUpdate(private val button: Button, private val resources: R
         // Disabled for the 900 ms delay plus the 100 ms scale. The end callback re-reads sellList,
         // so it reflects the list when the animation finishes.
         button.animate().scaleY(if (ui.vm.sellList.isEmpty()) 0f else 1f).setStartDelay(900).setDuration(100).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 button.visibility = if (ui.vm.sellList.isEmpty()) View.GONE else View.VISIBLE
                 button.isEnabled = !ui.vm.sellList.isEmpty()
             }
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
         }).start()

@@ -10,7 +10,7 @@ class SellAllPriceUpdate(private val button: Button, private val resources: Reso
     override fun invoke(p1: Boolean) {
         // The Boolean argument is ignored. The label is always rebuilt from the current
         // duplicateAllPrice.
-        button.text = resources.getString(R.string.quick_sell_all, getPrice(ui.vm.duplicateAllPrice.toLong()))
+        button.text = resources.getString(R.string.quick_sell_all, getPrice(ui.vm.getDuplicateAllPrice().toLong()))
     }
 
 }

@@ -10,6 +10,6 @@ class SellAllTextUpdate(private val button: Button, private val resources: Resou
     override fun invoke(p1: String) {
         // The String argument is ignored. The label is always rebuilt from the current
         // duplicateAllPrice.
-        button.text = resources.getString(R.string.quick_sell_all, getPrice(ui.vm.duplicateAllPrice.toLong()))
+        button.text = resources.getString(R.string.quick_sell_all, getPrice(ui.vm.getDuplicateAllPrice().toLong()))
     }
 }

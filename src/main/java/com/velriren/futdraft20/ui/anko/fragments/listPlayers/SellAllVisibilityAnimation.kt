@@ -13,13 +13,13 @@ class SellAllVisibilityAnimation(private val button: Button, private val resourc
         // Inverse of SellAllAnimatedUpdate: the button stays shown only while sellList is empty.
         // State is re-read when the animation ends, not when it starts.
         button.animate().scaleY(if (ui.vm.sellList.isEmpty()) 1f else 0f).setStartDelay(900).setDuration(100).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 button.visibility = if (ui.vm.sellList.isEmpty()) View.VISIBLE else View.GONE
                 button.isEnabled = ui.vm.sellList.isEmpty()
             }
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
         } ).start()
     }
 }

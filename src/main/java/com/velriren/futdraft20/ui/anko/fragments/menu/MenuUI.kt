@@ -58,9 +58,9 @@ class MenuUI : AnkoComponentCustom<MenuFragment, MenuVM> {
                         // Any position other than 0 or 1 maps to the right menu; getCount keeps
                         // positions in 0..2.
                         val view = when (position) {
-                            0 -> owner.leftMenu
-                            1 -> owner.middleMenu
-                            else -> owner.rightMenu
+                            0 -> owner.getLeftMenu()
+                            1 -> owner.getMiddleMenu()
+                            else -> owner.getRightMenu()
                         }
                         // The menu views belong to the owner and are reused, so destroyItem must
                         // detach them first, since adding a view that still has a parent throws.

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctDrawable
-import com.velriren.futdraft20.repository.data.getArrayFormation
+import com.velriren.futdraft20.repository.data.arrayFormation
 import com.velriren.futdraft20.ui.anko.AnkoComponentCustom
 import com.velriren.futdraft20.ui.custom_views.buttton_menu.ButtonMenu
 import com.velriren.futdraft20.ui.custom_views.buttton_menu.ButtonMenuBigCards
@@ -53,7 +53,7 @@ class MiddleMenuUI: AnkoComponentCustom<MenuFragment, MenuVM>
                                 // The saved formation index is kept per mode (key plus mode
                                 // suffix), defaults to 0 when absent, and is clamped to at least 0
                                 // so a negative stored value still selects the first formation.
-                                draftVm.formation.item = getArrayFormation().get(Math.max(0, owner.requireActivity().getSharedPreferences(owner.requireActivity().packageName, Context.MODE_PRIVATE).getInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, 0)))
+                                draftVm.formation.item = arrayFormation.get(Math.max(0, owner.requireActivity().getSharedPreferences(owner.requireActivity().packageName, Context.MODE_PRIVATE).getInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, 0)))
                                     // A failed navigation is swallowed, so the menu simply stays
                                     // in place.
                                     try {

@@ -78,7 +78,7 @@ class RightMenuUI : AnkoComponentCustom<MenuFragment, MenuVM> {
                                 vm.myPlayer1, vm.myPlayer2, vm.myPlayer3, context, 10, 0, 0
                             ).apply {
                                 // getter called for its side effect
-                                vm.myPlayer
+                                vm.getMyPlayer()
                                 setOnClickListener {
                                     try {
                                         // Any exception from navigation is swallowed so a tap
@@ -96,7 +96,7 @@ class RightMenuUI : AnkoComponentCustom<MenuFragment, MenuVM> {
                                 vm.duplicatePlayer1, vm.duplicatePlayer2, vm.duplicatePlayer3, context, 10, 0, 0
                             ).apply {
                                 // getter called for its side effect
-                                vm.duplicatePlayer
+                                vm.getDuplicatePlayer()
                                 setOnClickListener {
                                     try {
                                         ui.owner.findNavController().navigate(R.id.openDuplicateFromMenu)
@@ -140,7 +140,7 @@ class RightMenuUI : AnkoComponentCustom<MenuFragment, MenuVM> {
                                 )
                             }, 0) {
                                 // getter called for its side effect
-                                vm.myPlayer
+                                vm.getMyPlayer()
                                 setOnClickListener {
                                     try {
                                         ui.owner.findNavController().navigate(R.id.openMyPlayerFromMenu)
@@ -157,7 +157,7 @@ class RightMenuUI : AnkoComponentCustom<MenuFragment, MenuVM> {
                                 )
                             }, 0) {
                                 // getter called for its side effect
-                                vm.duplicatePlayer
+                                vm.getDuplicatePlayer()
                                 setOnClickListener {
                                     try {
                                         ui.owner.findNavController().navigate(R.id.openDuplicateFromMenu)

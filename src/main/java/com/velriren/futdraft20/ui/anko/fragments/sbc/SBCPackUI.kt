@@ -101,7 +101,7 @@ class SBCPackUI : AnkoComponentCustom<SBCPackFragment, SBCVM> {
                     topMargin = correctY(0.55f) - correctAspectRatioX(0.7f, 1.5f) / 2
                 }
 
-                bigCard = ankoView({ BigCard(Player(isSelected = false), it, 0.7f, -1f, -1f, -1f, -1f, -1f) }, theme = 0) {
+                bigCard = ankoView({ BigCard(Player(flagInit = false), it, 0.7f, -1f, -1f, -1f, -1f, -1f) }, theme = 0) {
                     id = R.id.pack_image_view
                     visibility = View.GONE
                 }.lparams(width = correctAspectRatioX(0.7f, 1f), height = correctAspectRatioX(0.7f, 1.5f)) {

@@ -50,7 +50,7 @@ class ListSquadUI : AnkoComponentCustom<ListSquadFragment, SquadVM> {
         return super.createView(vm, ui)
     }
 
-    override fun createView(ui: AnkoContext<*>): View {
+    override fun createView(ui: AnkoContext<ListSquadFragment>): View {
         return ui.verticalLayout {
             verticalLayout {
 
@@ -61,7 +61,7 @@ class ListSquadUI : AnkoComponentCustom<ListSquadFragment, SquadVM> {
                     relativeLayout {
                         id = View.generateViewId()
                         imageView {
-                            setOnClickListener { onBackPressed(ui) }
+                            setOnClickListener { ui.onBackPressed() }
                             setImageResource(R.drawable.back)
                         }.lparams(correctX(0.1f), correctY(0.05f)) {
                             addRule(RelativeLayout.CENTER_VERTICAL)
@@ -95,7 +95,7 @@ class ListSquadUI : AnkoComponentCustom<ListSquadFragment, SquadVM> {
                 // Only a true value removes this fragment; false leaves the list shown.
                 bind(this, vm.newSquad) {
                     if (it) {
-                        removeFragment(ui, ui.owner as Fragment)
+                        ui.removeFragment(ui.owner as Fragment)
                     }
                 }
 

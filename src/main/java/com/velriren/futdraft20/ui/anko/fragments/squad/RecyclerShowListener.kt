@@ -7,17 +7,17 @@ import org.jetbrains.anko.recyclerview.v7._RecyclerView
 
 class RecyclerShowListener(private val recyclerView: _RecyclerView) : Animator.AnimatorListener {
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
     /**
      * Animator also calls onAnimationEnd after a cancel, so the list is shown either way.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         recyclerView.visibility = View.VISIBLE
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationStart(animation: Animator) {}
 
 }

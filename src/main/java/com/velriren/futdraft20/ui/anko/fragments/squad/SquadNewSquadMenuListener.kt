@@ -20,7 +20,7 @@ internal class SquadNewSquadMenuListener(
         private val squadUI: SquadUI,
         private val uiContext: AnkoContext<SquadFragment>
 ) : MenuItem.OnMenuItemClickListener {
-    override fun onMenuItemClick(p0: MenuItem?): Boolean {
+    override fun onMenuItemClick(p0: MenuItem): Boolean {
         // The dialog's edit field comes from the dialog_edittext layout, which is inflated with no
         // parent.
         val view = DraftApplication.inflate.inflate(R.layout.dialog_edittext, null)
@@ -36,13 +36,13 @@ internal class SquadNewSquadMenuListener(
                         squadUI.vm.newSquadName = editText.text?.toString() ?: ""
                         squadUI.vm.createSquad()
                     } else {
-                        (uiContext.owner as SquadFragment).requireFragmentManager() showErrorDialog
-                                resources.getString(R.string.error_create_squad_need_more_symbol)
+                        (uiContext.owner as SquadFragment).requireFragmentManager().showErrorDialog(
+                                resources.getString(R.string.error_create_squad_need_more_symbol))
                     }
                 }
 
             })
-            setNegativeButton(R.string.cancel, SquadCancelClickListener)
+            setNegativeButton(R.string.cancel, DialogNoOpClickListener)
             setView(view)
         }.create().show()
     // Returns true so the menu click counts as handled.

@@ -19,8 +19,8 @@ internal class SquadOpenFragmentMenuListener(
      * Opens the squad list screen with no extra argument. Returns true to mark the menu click as
      * handled.
      */
-    override fun onMenuItemClick(p0: MenuItem?): Boolean {
-        ankoContext.openFragment(ListSquadFragment.newInstance(), null)
+    override fun onMenuItemClick(p0: MenuItem): Boolean {
+        ankoContext.openFragment(ListSquadFragment.newInstance())
         return true
     }
 

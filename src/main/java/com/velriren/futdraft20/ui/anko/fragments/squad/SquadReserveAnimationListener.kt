@@ -37,17 +37,17 @@ internal class SquadReserveAnimationListener(
                 .setDuration(300)
                 .translationY(if (onElement) correctY(-0.13f).toFloat() else 0f)
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         horizontalScrollView.visibility = View.VISIBLE
                         formation.visibility = View.VISIBLE
                         reserveButton.visibility = View.VISIBLE
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {}
+                    override fun onAnimationCancel(animation: Animator) {}
 
-                    override fun onAnimationStart(animation: Animator?) {}
+                    override fun onAnimationStart(animation: Animator) {}
 
                 })
                 .start()

@@ -1,12 +1,10 @@
 package com.velriren.futdraft20.ui.anko.fragments.squad
 
-import android.animation.Animator
 import android.view.Gravity
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.Toolbar
 
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -59,12 +57,12 @@ import org.jetbrains.anko.recyclerview.v7.recyclerView
  * Builds the squad screen: pitch, toolbar, bottom buttons, formation list and bench. It works only
  * with a SquadVM.
  */
-class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
+class SquadUI : AnkoComponentCustom<SquadFragment, SquadVM> {
 
     //COMMON VIEWS
     lateinit var squad: SquadView
     lateinit var toolbar: Toolbar
-    private lateinit var vm: SquadVM
+    lateinit var vm: SquadVM
     var flag: Binder<Boolean> = Binder(false)
     val smallCards: ArrayList<SmallCard> = ArrayList()
     lateinit var recyclerView: RecyclerView
@@ -82,9 +80,9 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
 
     /**
      * Stores the view model before building the layout, because the layout code reads vm
-     * everywhere. Any other ViewModel type fails here with a TypeCastException.
+     * everywhere. A missing one fails here with a TypeCastException.
      */
-    override fun createView(vm: ViewModel?, ui: AnkoContext<SquadFragment>): View {
+    override fun createView(vm: SquadVM?, ui: AnkoContext<SquadFragment>): View {
         if (vm is SquadVM) {
             this.vm = vm
         } else
@@ -106,7 +104,7 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                 squad = ankoView({ SquadView(1f, 1f, -1f, -1f, -1f, -1f, vm.formation.item.index, vm, it) }, theme = 0) {
                     id = R.id.squad_squad
 
-                    bind(this, vm.formation) { bind() }
+                    bind(this, vm.formation, SquadFormationSwapListener(this, metrics, ui, this@SquadUI, ui))
 
                     backgroundResource = R.drawable.back_stadium2
 
@@ -143,19 +141,13 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                         setTitle(R.string.select_squad)
                         // 0 is never-show-as-action, so both items stay in the overflow menu.
                         setShowAsAction(0)
-                        setOnMenuItemClickListener {
-                            vm.openSelectSquadFlow()
-                            true
-                        }
+                        setOnMenuItemClickListener(SquadOpenFragmentMenuListener(this@toolbar, metrics, ui, this@SquadUI, ui))
                     }
 
                     menu.add("New Squad").apply {
                         setTitle(R.string.new_squad)
                         setShowAsAction(0)
-                        setOnMenuItemClickListener {
-                            vm.newSquad()
-                            true
-                        }
+                        setOnMenuItemClickListener(SquadNewSquadMenuListener(this@toolbar, metrics, ui, this@SquadUI, ui))
                     }
 
                 }.lparams(width = matchParent, height = correctY(0.08f))
@@ -166,13 +158,12 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
 
                     padding = dip(7)
 
-                    setOnClickListener {
-                        // flag starts as false and is only ever negated, so the !! never meets
-                        // null.
-                        flag.item = !flag.item!!
-                    }
+                    setOnClickListener(SquadToggleReserveListener(metrics, ui, this@SquadUI, ui))
 
+                    // flag raises the formation list with this button, and lowers both back
+                    val recyclerAnimation = SquadRecyclerAnimationListener(this, metrics, ui, this@SquadUI, ui)
                     bind(this, flag) {
+                        recyclerAnimation(it)
                         when (it) {
                             true -> backgroundResource =
                                 R.drawable.back_left
@@ -214,9 +205,7 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                         gravity = Gravity.LEFT
                         textSize = 100f
 
-                        bind(this, vm.formation) {
-                            text = vm.formation.item!!.text
-                        }
+                        bind(this, vm.formation, FormationTextBinder(this, metrics, ui, this@SquadUI, ui))
 
                     }.lparams(width = wrapContent, height = wrapContent, weight = 1f)
 
@@ -229,16 +218,8 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                 val subResLayout = verticalLayout {
                     id = View.generateViewId()
 
-                    // flag set means delete mode: the tap removes the selected squad player
-                    // instead of opening the formation list.
-                    setOnClickListener {
-                        if (flag.item!!) {
-                            vm.deleteFromSquad()
-                        } else {
-                            recyclerView.visibility = View.VISIBLE
-                            recyclerView.animate().translationY(0f)
-                        }
-                    }
+                    // Opens or closes the reserve bench.
+                    setOnClickListener(FlagReserveToggler(metrics, ui, this@SquadUI, ui))
 
                     backgroundResource = R.drawable.back_right
 
@@ -277,22 +258,12 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                     adapter = FormationsAdapter(arrayFormation, vm)
 
                     // Moves the list down by its own height (0.94 of the screen) in 1 ms, so it
-                    // sits fully below the bottom edge. It is then hidden, and the tap on the
-                    // sub/res button slides it back to 0.
+                    // sits fully below the bottom edge, then shows it there. A tap on the
+                    // formation button slides it up to 0.
                     this.animate()
                         .setDuration(1)
                         .translationY(correctY(0.94f).toFloat())
-                        .setListener(object : Animator.AnimatorListener {
-                            override fun onAnimationStart(animation: Animator) {}
-
-                            override fun onAnimationEnd(animation: Animator) {
-                                visibility = View.GONE
-                            }
-
-                            override fun onAnimationCancel(animation: Animator) {}
-
-                            override fun onAnimationRepeat(animation: Animator) {}
-                        })
+                        .setListener(RecyclerShowListener(this))
                         .start()
 
                 }.lparams(width = matchParent, height = correctY(0.94f)) {
@@ -304,29 +275,12 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                     verticalLayout {
                         id = View.generateViewId()
 
-                        setOnClickListener {
-                            vm.playGame()
-                        }
+                        setOnClickListener(OpenGameNavigator(metrics, ui, this@SquadUI, ui))
 
-                        // Each squad slot drives the button on its own. The button takes the state
-                        // of whichever slot pushed a value last.
+                        // Each squad slot change re-checks the whole squad: the button shows only
+                        // while every slot holds a player.
                         for (view in vm.squad) {
-                            bind(this, view) {
-                                when(it.isComplete) {
-                                    true -> {
-                                        backgroundResource =
-                                            R.drawable.squad_back_btn
-                                        alpha = 1f
-                                        isClickable = true
-                                    }
-                                    else -> {
-                                        backgroundResource =
-                                            R.drawable.play_game_squad
-                                        alpha = 0.8f
-                                        isClickable = false
-                                    }
-                                }
-                            }
+                            bind(this, view, SquadVisibilityUpdater(this, metrics, ui, this@SquadUI, ui))
                         }
 
                         gravity = Gravity.CENTER
@@ -368,19 +322,12 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                     id = View.generateViewId()
                     visibility = View.GONE
 
-                    // The trash button shows only while the last clicked player has a real id. -1
-                    // means nothing is selected.
-                    bind(this, vm.clickLast) {
-                        visibility = when (it.id) {
-                            -1 -> View.GONE
-                            else -> View.VISIBLE
-                        }
-                    }
+                    // The trash button shows only while a slot is selected. -1 means nothing is
+                    // selected.
+                    bind(this, vm.clickLast, SquadSlotVisibilityListener(this, metrics, ui, this@SquadUI, ui))
 
                     //TRASH
-                    setOnClickListener {
-                        vm.deleteFromReserve()
-                    }
+                    setOnClickListener(SquadDeletePlayerListener(metrics, ui, this@SquadUI, ui))
 
                     gravity = Gravity.CENTER
                     backgroundResource = R.drawable.squad_delete
@@ -420,31 +367,13 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                     // correctDrawable turns a color resource into the bench background.
                     background = correctDrawable(metrics, R.color.back_res)
                     visibility = View.GONE
-                    // Both bottom buttons start hidden. The flagReserve binding below decides
-                    // whether the bench or these buttons are shown.
+                    // Both bottom buttons start hidden. The flagReserve binding below slides the
+                    // bench in with the buttons raised above it, or out with them lowered, and
+                    // shows all three when done.
                     formationLayout.visibility = View.GONE
                     subResLayout.visibility = View.GONE
 
-                    // Bench and bottom buttons take turns: opening the bench hides formation and
-                    // sub/res, and closing it brings them back.
-                    bind(this, vm.flagReserve) {
-                        when (it) {
-                            true -> {
-                                this.visibility = View.VISIBLE
-                                formationLayout.visibility = View.GONE
-                                subResLayout.visibility = View.GONE
-                            }
-                            else -> {
-                                this.visibility = View.GONE
-                                formationLayout.visibility = View.VISIBLE
-                                subResLayout.visibility = View.VISIBLE
-
-                                // Closing the bench also releases any dragged view held by the
-                                // view model.
-                                vm.unbinDragView()
-                            }
-                        }
-                    }
+                    bind(this, vm.flagReserve, SquadReserveAnimationListener(this, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
 
                     linearLayout {
                         //Bar background image
@@ -459,17 +388,10 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                                 id = listId[i]
                                 // The card shows whatever player the view model holds in that slot
                                 // and updates when the slot changes.
-                                bind(this, vm.squad[i]) { playerView = it }
+                                bind(this, vm.squad[i], SquadSmallCardUpdate(this))
 
                                 //SET ONCLICK THAT SELECTS THE CARD AFTER IT HAS BEEN PUT IN RES BENCH
-                                setOnClickListener {
-                                    // An id of -1 marks an empty slot. Taps on empty cards are
-                                    // ignored, so nothing gets selected.
-                                    if (playerView.id != -1) {
-                                        vm.clickFromReserve(i, it as SmallCard)
-                                        vm.clickLast.item = (it as SmallCard).playerView
-                                    }
-                                }
+                                setOnClickListener(SquadPlayerClickListenerA(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
 
                             }
                         }
@@ -486,15 +408,10 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                             smallCards += ankoView({ SmallCard(Player(), it, -1f, 0.13f, -1f, -1f, -1f, -1f) }, theme = 0) {
 
                                 id = listId[i]
-                                bind(this, vm.squad[i]) { playerView = it }
+                                bind(this, vm.squad[i], SquadSmallCardUpdateAlt(this))
 
                                 //SET ONCLICK THAT SELECTS THE CARD AFTER IT HAS BEEN PUT IN RES BENCH
-                                setOnClickListener {
-                                    if (playerView.id != -1) {
-                                        vm.clickFromReserve(i, it as SmallCard)
-                                        vm.clickLast.item = (it as SmallCard).playerView
-                                    }
-                                }
+                                setOnClickListener(SquadPlayerClickListenerB(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
 
                             }
 
@@ -507,11 +424,8 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
                 }
 
                 //BACKGROUND SIGN ME TEXT BTN
-                bind(this@relativeLayout, vm.newPlayer) {
-                    setOnClickListener {
-                        vm.clickAdd()
-                    }
-                }
+                // A tap on an empty slot asks for a new player: the club list opens for it.
+                bind(this@relativeLayout, vm.newPlayer, SquadOpenPlayerFunction(metrics, ui, this@SquadUI, ui))
 
             }
 
@@ -531,15 +445,7 @@ class SquadUI<VM: ViewModel> : AnkoComponentCustom<SquadFragment> {
         // Relies on smallCards holding squad slots 11..22 in order, so index 0 is slot 11 and
         // index 11 is slot 22.
         for ((index, view) in smallCards.withIndex()) {
-            bind(view, vm.squad[index + 11]) {
-                // Clears pos, cancels any running animation and restores full alpha, so a rebind
-                // never leaves a card half faded or still animating.
-                it.pos = ""
-                smallCards[index].playerView = it
-                smallCards[index].flagAnimate = false
-                smallCards[index].animate().cancel()
-                smallCards[index].alpha = 1f
-            }
+            bind(view, vm.squad[index + 11], SquadSmallCardUpdate(smallCards[index]))
         }
         squad.bindAll()
     }

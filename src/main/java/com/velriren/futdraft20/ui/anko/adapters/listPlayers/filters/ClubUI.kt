@@ -34,7 +34,7 @@ class ClubUI(val vm: ListPlayerVM): AnkoComponent<ViewGroup> {
             // club IS lateinit, SO A CLICK BEFORE set() THROWS
             // UninitializedPropertyAccessException.
             setOnClickListener {
-                vm.club.setItem(club.name)
+                vm.club.item = club.name
             }
 
             imageView = imageView {

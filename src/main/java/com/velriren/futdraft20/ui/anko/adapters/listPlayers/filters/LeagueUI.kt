@@ -35,7 +35,7 @@ class LeagueUI(val vm: ListPlayerVM) : AnkoComponent<ViewGroup> {
             setOnClickListener {
                 // league IS lateinit, SO A CLICK BEFORE set() THROWS
                 // UninitializedPropertyAccessException.
-                vm.league.setItem(league.name)
+                vm.league.item = league.name
             }
 
             imageView = imageView {

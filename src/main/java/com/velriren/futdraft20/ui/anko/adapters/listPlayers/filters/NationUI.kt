@@ -58,7 +58,7 @@ class NationUI(val vm: ListPlayerVM) : AnkoComponent<ViewGroup> {
             this.setOnClickListener {
                 // Reads the nation bound by the last set(); a click before any set() throws
                 // because nation is lateinit.
-                vm.nation.setItem(nation.name)
+                vm.nation.item = nation.name
             }
         }
     }

@@ -30,7 +30,7 @@ class TypeUI(val vm: ListPlayerVM) : AnkoComponent<ViewGroup> {
             // Uses the type from the last set(); a click before any set() throws because type is
             // lateinit.
             this.setOnClickListener {
-                vm.type.setItem(type.name)
+                vm.type.item = type.name
             }
 
             imageView = imageView {

@@ -56,7 +56,7 @@ class PositionsUI : AnkoComponentCustom<PositionsFragment, ListPlayerVM> {
                             imageView{
                                 // Back writes into vm.pos instead of leaving directly, so it goes
                                 // through the same bind that closes the screen after a pick.
-                                setOnClickListener { vm.pos.setItem("") }
+                                setOnClickListener { vm.pos.item = "" }
                                 setImageResource(R.drawable.back)
                             }.lparams {
                                 centerVertically()
