@@ -73,6 +73,9 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
         get() = draftRepository.playersDraft
 
     fun init() {
+        // The list screen binds factory as soon as its view is built, so the binder is made here
+        // once, before init returns; a DataSource.Factory runs no query until paged.
+        if (!factoryReady) factory = BinderV4(newFactory())
         viewModelScope.launch(Dispatchers.IO) { initBindings() }
     }
 

@@ -1,17 +1,14 @@
 package com.velriren.futdraft20.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import com.velriren.futdraft20.ui.BinderV4
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Creates the factory binder and rebuilds its item whenever one of the
+ * Rebuilds the factory binder's item whenever one of the
  * search filters changes.
  */
 internal fun ListPlayerVM.initBindings() {
-    // Assigned before the bindings are registered, so the callbacks below have a binder to update.
-    factory = BinderV4(newFactory())
     viewModelScope.launch(Dispatchers.Main) {
         where.bind(0) {
             // Every filter rebuilds the whole item, once the factory binder exists.
