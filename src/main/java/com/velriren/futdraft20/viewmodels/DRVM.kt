@@ -161,6 +161,7 @@ class DRVM(application: Application) : BaseGameTypeVM(application) {
                     d = DR(0, 0, cal[Calendar.WEEK_OF_YEAR]+
                             cal[Calendar.MONTH]*100+cal[Calendar.YEAR]*10000, false)
                     DraftApplication.db.drDao().insert(d)
+                    checkDR()
                 }
                 else ->{
                     if(d.date != cal[Calendar.WEEK_OF_YEAR]+

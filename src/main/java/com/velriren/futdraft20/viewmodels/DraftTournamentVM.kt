@@ -126,11 +126,10 @@ class DraftTournamentVM(application: Application) : BaseGameTypeVM(application) 
             edt.apply()
         }
     /**
-     * Declared after `stage`, so `stage` must not be read during `init`, before this field is
-     * assigned. The file name carries the mode suffix, so each mode keeps its own stage.
+     * The file name carries the mode suffix, read on each access, so each mode keeps its own stage.
      */
-    private val sharedPreferences: SharedPreferences =
-        application.getSharedPreferences("draft${DraftApplication.mode.suffix}", Context.MODE_PRIVATE)
+    private val sharedPreferences: SharedPreferences
+        get() = app.getSharedPreferences("draft${DraftApplication.mode.suffix}", Context.MODE_PRIVATE)
 
     /**
      * A final win sets WIN and then ends the draft, so `getReward` sees WIN before it resets the

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 internal fun ListPlayerVM.deleteDuplicateList() {
     for (player in sellList) {
         DuplicatePlayer(player).delete()
+        addMoney(player.getPrice())
         // Subtracts each removed player's price from the duplicate total; price 500 adds -500.
         addDuplicateAllPrice(player.getPrice()*-1)
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 
 internal fun ListPlayerVM.deleteListPlayers() {
     for (player in sellList) {
+        addMoney(player.getPrice())
         MyPlayer(player).deletePlayer()
     }
 

@@ -224,6 +224,7 @@ class WLVM(application: Application) : BaseGameTypeVM(application) {
                     false
                 )
                 DraftApplication.db.wlDao().insert(wlLocal)
+                checkWL()
             } else {
                 if (wlLocal.date !=
                     calendar.get(Calendar.DAY_OF_MONTH) + calendar.get(Calendar.MONTH) * 100 + calendar.get(

@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val fragment = fragmentManager.fragments[fragmentManager.fragments.size - 1]
         val flagStop = stopFragments.none { it == fragment.tag }
         if (flagStop && !DraftApplication.gaming) {
-            supportFragmentManager.popBackStack()
+            findNavController(R.id.nav_host_fragment).popBackStack()
         }
         System.gc()
     }

@@ -66,6 +66,7 @@ class PlayerUI(val onClick: (Player, Boolean) -> Boolean,
         // Sell state is recomputed by realName from sellList, so a reused view shows the new
         // player's state and not the last one's.
         flag = sellList.any { it.realName == card.player.realName }
+        sum = sellList.count { it.realName == card.player.realName }
         card.animateLongClickFast(flag, 0.31f)
     }
 }

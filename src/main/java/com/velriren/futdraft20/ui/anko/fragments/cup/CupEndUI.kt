@@ -130,7 +130,7 @@ class CupEndUI : AnkoComponentCustom<CupEndFragment, CupVM> {
                                 .setIcon(R.drawable.ic_info_outline_black_24dp, Icon.Visible)
                                 .OnPositiveClicked(object : FancyAlertDialogListener{
                                         override fun OnClick() {
-                                             DraftApplication.mRewardedVideoAd.setRewardedVideoAdListener(object : RewardedVideoAdListener{
+                                             DraftApplication.mRewardedVideoDouble.setRewardedVideoAdListener(object : RewardedVideoAdListener{
                                              override fun onRewardedVideoAdClosed() {
                                                  // Once the video closes, a new ad is requested on
                                                  // mRewardedVideoDouble, so a later offer can find

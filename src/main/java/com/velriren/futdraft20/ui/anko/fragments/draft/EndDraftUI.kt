@@ -1,6 +1,9 @@
 package com.velriren.futdraft20.ui.anko.fragments.draft
 
+import android.animation.ValueAnimator
 import android.content.res.Resources
+import android.text.SpannableString
+import android.text.style.RelativeSizeSpan
 import android.view.Gravity
 import android.view.View
 import android.widget.HorizontalScrollView
@@ -182,10 +185,14 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     gravity = Gravity.CENTER
                     textColor = resources.correctColor(R.color.gold)
                     id = R.id.end_draft_rating
-                    // Shows chemistry plus rating: chemistry counts up first, then the rating is
-                    // added on top of it.
-                    bind(vm.ratingEnd, EndDraftChemistryTextLambda(this, r, ui, this@EndDraftUI, ui))
-                    bind(vm.chemistryEnd, EndDraftRatingTextLambda(this, r, ui, this@EndDraftUI, ui))
+                    bind(vm.ratingEnd) {
+                        // Only the last character is drawn at 70% size. setSpan needs at least
+                        // one character, because an empty string would give start -1 and throw.
+                        val str = SpannableString("$it")
+                        str.setSpan(RelativeSizeSpan(0.7f), str.length - 1, str.length, 0)
+                        text = str
+                    }
+                    bind(vm.chemistryEnd, TextVisibilityReveal(this))
                 }.lparams(width = correctX(0.15f),
                         height = correctY(0.1f)) {
                     leftMargin = correctX(0.14f)
@@ -204,12 +211,19 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     startAngle = 150f
                     endAngle = 410f
                     visibility = View.GONE
-                    // Max 200 holds chemistry plus rating, the same sum as the number beside it.
+                    // With max 200, a rating of 100 fills half the sweep (130 degrees).
                     max = 200f
                     progress = 0f
                     id = R.id.end_draft_rating_progress_bar
-                    bind(vm.ratingEnd, EndDraftChemistrySeekBarLambda(this, r, ui, this@EndDraftUI, ui))
-                    bind(vm.chemistryEnd, EndDraftRatingSeekBarLambda(this, r, ui, this@EndDraftUI, ui))
+                    // Each emission starts a fresh animator from 0 up to the new rating, using
+                    // ValueAnimator's default duration. The gauge therefore refills from empty
+                    // every time.
+                    bind(vm.ratingEnd) { e ->
+                        val animator = ValueAnimator.ofFloat(0f, e.toFloat())
+                        animator.addUpdateListener { progress = it.animatedValue as Float }
+                        animator.start()
+                    }
+                    bind(vm.chemistryEnd) { visibility = View.VISIBLE }
                 }.lparams(width = correctX(0.3f),
                         height = correctY(0.1f)) {
                     leftMargin = correctX(0.16f)

@@ -104,6 +104,7 @@ class SBCUI : AnkoComponentCustom<SBCFragment, SBCVM>{
                     height = matchParent
                 }
 
+                vm.getConditions_2()
                 val conditions = vm.conditions
                 // The conditions list and its toggle button are built only when conditions is
                 // non-null. Otherwise neither view exists.
