@@ -107,7 +107,7 @@ class ListPlayerVM(application: Application) : BaseAndroidVM(application) {
     fun deletePlayer(player: Player) {
         lastPlayer = player
         viewModelScope.launch(Dispatchers.IO) {
-            deletePlayerRecord(player)
+            if (deletePlayerRecord(player)) addDuplicateAllPrice(-player.getPrice())
         }
     }
 

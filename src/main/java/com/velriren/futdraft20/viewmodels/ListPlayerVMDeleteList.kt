@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 internal fun ListPlayerVM.deleteListPlayers() {
     for (player in sellList) {
         addMoney(player.getPrice())
-        MyPlayer(player).deletePlayer()
+        if (MyPlayer(player).deletePlayer()) addDuplicateAllPrice(-player.getPrice())
     }
 
     // Replaced only after every deletion, so a second call finds nothing to delete.

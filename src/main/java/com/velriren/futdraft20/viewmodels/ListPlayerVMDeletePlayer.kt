@@ -4,8 +4,9 @@ import com.velriren.futdraft20.repository.data.MyPlayer
 import com.velriren.futdraft20.repository.data.Player
 
 /**
- * Deletes one record only; no sellList change or refresh follows.
+ * Deletes one record only; no sellList change or refresh follows. True when a duplicate was the
+ * record removed.
  */
-internal suspend fun deletePlayerRecord(player: Player) {
-    MyPlayer(player).deletePlayer()
+internal suspend fun deletePlayerRecord(player: Player): Boolean {
+    return MyPlayer(player).deletePlayer()
 }

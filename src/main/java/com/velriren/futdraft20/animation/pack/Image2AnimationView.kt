@@ -107,6 +107,7 @@ class Image2AnimationView(
                                                         .alpha(1f)
                                                         .setDuration(time)
                                                         .setStartDelay(time * 4 + startOffset * 6 - 300)
+                                                        .setListener(null)
                                                         .start()
                                                 }
 
@@ -166,6 +167,7 @@ class Image2AnimationView(
                                             .alpha(1f)
                                             .setDuration(time)
                                             .setStartDelay(time * 4 + startOffset * 6 - 300)
+                                            .setListener(null)
                                             .start()
                                     }
 

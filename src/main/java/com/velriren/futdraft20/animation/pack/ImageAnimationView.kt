@@ -66,7 +66,7 @@ class ImageAnimationView(imageClub: Int,
                                                 override fun onAnimationEnd(animation: Animator) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
                                                     x = random.nextInt(correctX(-0.4f),correctX(0.4f)).toFloat()
                                                     this@imageView.animate().translationY(y).translationX(x)
-                                                            .alpha(0f).setDuration(time).setStartDelay(startOffset).start() }
+                                                            .alpha(0f).setDuration(time).setStartDelay(startOffset).setListener(null).start() }
                                                 override fun onAnimationCancel(animation: Animator) {}
                                                 override fun onAnimationStart(animation: Animator) {} }).start() }
                                         override fun onAnimationCancel(animation: Animator) {}
@@ -105,7 +105,7 @@ class ImageAnimationView(imageClub: Int,
                                                 override fun onAnimationEnd(animation: Animator) { y = random.nextInt(correctY(0.3f),correctY(0.8f)).toFloat()
                                                     x = random.nextInt(correctX(-0.4f),correctX(0.4f)).toFloat()
                                                     this@imageView.animate().translationY(y).translationX(x)
-                                                            .alpha(0f).setStartDelay(startOffset).setDuration(time).start() }
+                                                            .alpha(0f).setStartDelay(startOffset).setDuration(time).setListener(null).start() }
                                                 override fun onAnimationCancel(animation: Animator) {}
                                                 override fun onAnimationStart(animation: Animator) {} }).start() }
                                         override fun onAnimationCancel(animation: Animator) {}

@@ -213,8 +213,7 @@ enum class ConditionCheck(
 
     }),
     /**
-     * Distinct leagues are counted across the whole list, including entries after the first 11.
-     * The first 11 must still exist.
+     * Distinct leagues among the first 11 entries.
      */
     MIN_PLACE_LEAGUE(12, R.string.sbc_min_place_league, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
 
@@ -226,7 +225,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.league)) {
                 arrayPlaces.add(player.item.league)
             }
@@ -244,7 +243,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.country)) {
                 arrayPlaces.add(player.item.country)
             }
@@ -262,7 +261,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.club)) {
                 arrayPlaces.add(player.item.club)
             }
@@ -283,7 +282,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.league)) {
                 arrayPlaces.add(player.item.league)
             }
@@ -301,7 +300,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.country)) {
                 arrayPlaces.add(player.item.country)
             }
@@ -319,7 +318,7 @@ enum class ConditionCheck(
 
         val arrayPlaces = arrayListOf<String>()
 
-        fPlayers.forEach { player ->
+        sqPlayers.forEach { player ->
             if (!arrayPlaces.contains(player.item.club)) {
                 arrayPlaces.add(player.item.club)
             }

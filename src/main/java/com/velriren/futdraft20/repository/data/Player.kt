@@ -190,9 +190,12 @@ data class Player(
             }
         } else type
 
-    // An empty slot (flagInit false) holds no player yet.
+    // An empty slot (flagInit false) holds no player yet; screens show a card only when complete.
     val isEmpty: Boolean
         get() = !flagInit
+
+    val isComplete: Boolean
+        get() = flagInit
 
     // Parses stat in the layout setNewStat writes, e.g. "85 PAC | 70 SHO | 75 PAS | 80 DRI | 40
     // DEF | 78 PHY". After each number the two next() calls skip the label and the bar, so the

@@ -203,11 +203,11 @@ class MainActivity : BaseActivity() {
 
             // This is a separate launch that is not awaited, so endDB below can be set before the
             // Firebase and pack-limit calls finish.
+            // The empty-slot rows go in first: a failed server call cancels the rest of this block.
             vm.viewModelScope.launch(Dispatchers.IO) {
+                vm.getNewPlayersFirebase()
                 getNewPlayersFirebase(vm)
                 getPackLimit(vm)
-
-                vm.getNewPlayersFirebase()
             }
 
             Log.d("myLog", "end")

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctX
 import com.velriren.futdraft20.global_files.correctY
@@ -80,7 +81,7 @@ class ListSquadUI : AnkoComponentCustom<ListSquadFragment, SquadVM> {
                             vm.squads,
                             vm,
                             (ui.owner as Fragment).requireActivity().application.getSharedPreferences(
-                                (ui.owner as Fragment).requireActivity().application.packageName,
+                                (ui.owner as Fragment).requireActivity().application.packageName + DraftApplication.mode.suffix + DraftApplication.type + "1",
                                 Activity.MODE_PRIVATE
                             )
                         )
