@@ -20,8 +20,10 @@ enum class Pack(
     BRONZE_PACK(R.drawable.bronze_pack, R.string.bronze_pack_title, R.string.bronze_pack_text, 3000 + 68, true, {
         db ->
         val random = Random(System.currentTimeMillis())
-        // One draw in 15 returns the full bronzePack1 list.
-        if (random.nextInt(15) == 0) {
+        var players: List<Player>
+        // One draw in 15 returns the full bronzePack1 list. The empty slot rows ("0".."23", "")
+        // also rate under 65: the pack is drawn again until it holds none of them.
+        do players = if (random.nextInt(15) == 0) {
             db.getBronzePack1()
         } else {
             // The other 14 in 15 are split 11:4. Overall that is 154/225 WithoutSpecial and 56/225
@@ -30,7 +32,8 @@ enum class Pack(
                 in 0..10 -> db.getBronzePack1WithoutSpecial()
                 else -> db.getBronzePack1WithoutLegend()
             }
-        }
+        } while (players.any { !it.flagInit })
+        players
     }),
     BRONZE_PREMIUM_PACK(R.drawable.bronze_premium, R.string.bronze_premium_title, R.string.bronze_premium_text,
         6000 + 68, true, Pack2),
