@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * and background work, prints the shown views ("*" marks a clickable view, with the texts inside it) and taps by text:
  * a shown text or label (exact, else part of one; "~regex" finds one) - the last match on the screen, the one drawn on
  * top, or with "@2" the 2nd - or "=text" (types into the first visible edit field), "<next>"/"<prev>" (swipes the
- * outermost visible pager) or "<back>". With -Drobolectric.graphicsMode=NATIVE, -Dpng=DIR also writes each printed
+ * outermost visible pager) "<up>" (drags the topmost bottom sheet open) or "<back>". With -Drobolectric.graphicsMode=NATIVE, -Dpng=DIR also writes each printed
  * screen to DIR/screen-N.png.
  */
 public class Screen {
@@ -215,6 +216,16 @@ public class Screen {
                 }
             }
             throw new AssertionError("No visible pager for " + tap);
+        }
+        if (tap.equals("<up>")) {
+            for (int w = ws.size() - 1; w >= 0; w--) {
+                View sheet = ws.get(w).findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                if (sheet != null) {
+                    BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                    return;
+                }
+            }
+            throw new AssertionError("No bottom sheet for <up>");
         }
         if (tap.startsWith("=")) {
             for (int w = ws.size() - 1; w >= 0; w--) {

@@ -27,17 +27,19 @@ public class SquadsJobTest {
         s.tap("HORVATINEC", "<back>");
         assertTrue(s.text().contains("72 | CB | HORVATINEC | CHE: 3"));
         assertTrue(s.text().contains(ratingAndChemistry(7, 3)));
-        //assertEquals("Marin Horvatinec", MyPlayersJobTest.firstString("SELECT real_name FROM SquadPlayer WHERE idSquad = 1 AND pos = 1"));
+        assertEquals("Marin Horvatinec", MyPlayersJobTest.firstString("SELECT real_name FROM SquadPlayer WHERE idSquad = 1 AND pos = 1"));
 
-        s.tap("More options", "New squad", "=Alpha"); s.print("typed"); s.tap("OK"); s.settle(); s.print("ok"); s.tap("Formation", "3-5-2");
+        s.tap("More options", "New squad", "=Alpha", "OK", "Formation", "3-5-2");
         assertTrue(s.text().contains("Formation | 3-5-2"));
-        assertFalse(s.text(), s.text().contains("HORVATINEC"));
+        assertFalse(s.text().contains("HORVATINEC"));
         assertTrue(s.text().contains(ratingAndChemistry(0, 0)));
 
         s.tap("More options", "Select a squad");
         assertTrue(s.text().contains("Alpha"));
         s.tap("Sample Start Squad");
+        s.settle();
         assertTrue(s.text().contains("Formation | 3-1-4-2"));
+        assertTrue(s.text().contains("72 | CB | HORVATINEC | CHE: 3"));
         assertTrue(s.text().contains(ratingAndChemistry(7, 3)));
     }
 }
