@@ -72,6 +72,7 @@ public class MatchJobTest {
 
         screen.tap("<back>");
         String last = DraftSteps.until(screen, t -> !DraftApplication.Companion.getGaming() && vm.getMinute().getItem() >= 90, 60);
+        DraftSteps.until(screen, t -> repo.getDraftGames().get(4) != null, 10);
         assertTrue("the substitute played", sub.getInGame());
         Game game = repo.getDraftGames().get(4);
         assertEquals((int) vm.getMyGoal().getItem(), game.getMyGoal());

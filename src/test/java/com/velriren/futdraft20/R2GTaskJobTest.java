@@ -1,6 +1,5 @@
 package com.velriren.futdraft20;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velriren.futdraft20.repository.DraftRepository;
@@ -22,10 +21,12 @@ public class R2GTaskJobTest {
         new DraftRepository(RuntimeEnvironment.getApplication()).setMoney(8000);
         s.tap("Dream mode", "THIAM", "THIAM", "<up>");
         assertTrue(s.text().contains("Open 1 pack (0/1)"));
-        s.tap("Open 1 pack", "Premium silver pack", "~.", "<back>", "<back>");
+        s.tap("Open 1 pack", "Premium silver pack", "~.");
+        DraftSteps.until(s, t -> "0 1".equals(MyPlayersJobTest.firstString("SELECT group_concat(active, ' ') FROM (SELECT active"
+                + " FROM R2GTasks WHERE nameNumber IN ('Souleymane_Thiam_1', 'Souleymane_Thiam_2') ORDER BY nameNumber)")), 10);
+        s.tap("<back>", "<back>");
         assertTrue(s.text().contains("63 | LW | THIAM | 63 | PAC"));
         s.tap("THIAM", "<up>");
         assertTrue(s.text().contains("Open 1 pack (1/1)"));
-        assertEquals("0 1", MyPlayersJobTest.firstString("SELECT group_concat(active, ' ') FROM (SELECT active FROM R2GTasks WHERE nameNumber IN ('Souleymane_Thiam_1', 'Souleymane_Thiam_2') ORDER BY nameNumber)"));
     }
 }

@@ -47,8 +47,8 @@ class CupVM(application: Application) : BaseGameTypeVM(application) {
 
     var cupProgress = ArrayList<CupProgress>()
 
-    private val sharedPreferences: SharedPreferences =
-        application.getSharedPreferences("cup${DraftApplication.mode.suffix}", Context.MODE_PRIVATE)
+    private val sharedPreferences: SharedPreferences
+        get() = app.getSharedPreferences("cup${DraftApplication.mode.suffix}", Context.MODE_PRIVATE)
 
     var stage: Stage
         get() {
