@@ -1,6 +1,7 @@
 package com.velriren.futdraft20;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public class DataRulesTest {
         assertEquals("91 PAC | 70 SHO | 75 PAS | 95 DRI | 61 DEF | 85 PHY", p.getStat());
         p.baseInit();
         assertEquals(91, (int) p.getPac().getItem());
-        assertTrue(new Player().isEmpty());
+        assertFalse(new Player().getFlagInit());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class FirstStartLoadTest {
                     Player p = io(() -> db.playerDao().getPlayerByRealName(name));
                     assertEquals(name, types[i], p.getType());
                     assertEquals(name, Integer.parseInt(ratings[i]), p.getRating());
-                    assertTrue(name, p.isComplete() && p.getPac().getItem() > 0);
+                    assertTrue(name, p.getFlagInit() && p.getPac().getItem() > 0);
                 }
             }
             assertEquals(res.getStringArray(R.array.clubs_filters_19).length, (int) io(() -> db.clubDao().getClubs().size()));

@@ -190,13 +190,6 @@ data class Player(
             }
         } else type
 
-    // An empty slot (flagInit false) holds no player yet; screens show a card only when complete.
-    val isEmpty: Boolean
-        get() = !flagInit
-
-    val isComplete: Boolean
-        get() = flagInit
-
     // Parses stat in the layout setNewStat writes, e.g. "85 PAC | 70 SHO | 75 PAS | 80 DRI | 40
     // DEF | 78 PHY". After each number the two next() calls skip the label and the bar, so the
     // token order must not change. A missing or non-numeric value makes Scanner throw.
