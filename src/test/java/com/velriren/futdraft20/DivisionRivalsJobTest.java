@@ -19,7 +19,7 @@ public class DivisionRivalsJobTest {
         assertTrue(screen.render("").contains("DRRewardFragment"));
         assertTrue(screen.text(), screen.text().contains("20 000"));
         Game game = SquadGames.repo().getDRGames().get(4);
-        int points = SquadGames.io(() -> DraftApplication.Companion.getDb().drDao().getDR().getPoint());
+        int points = DraftSteps.io(() -> DraftApplication.Companion.getDb().drDao().getDR().getPoint());
         assertEquals(SquadGames.earned(game), points);
         assertEquals(SquadGames.earned(game), SquadGames.repo().getMoney());
         screen.tap("<back>");

@@ -1,5 +1,6 @@
 package com.velriren.futdraft20;
 
+import static com.velriren.futdraft20.DraftSteps.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,6 @@ import com.velriren.futdraft20.viewmodels.DivisionVM;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class DivisionTableTest {
     private Screen screen;
     private DivisionVM vm;
-
-    private static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
 
     private static List<DivisionClub> table() throws Exception {
         return io(() -> DraftApplication.Companion.getDb().divisionDao().getAllDivisionsWithOrder());

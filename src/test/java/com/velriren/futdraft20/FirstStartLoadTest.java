@@ -1,5 +1,6 @@
 package com.velriren.futdraft20;
 
+import static com.velriren.futdraft20.DraftSteps.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,8 +12,6 @@ import com.velriren.futdraft20.repository.data.Player;
 import com.velriren.futdraft20.repository.room.AppDatabase;
 import com.velriren.futdraft20.ui.activities.MainActivity;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartLoadTest {
-
-    private static <T> T io(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
-    }
 
     @Test
     public void firstStartFillsBothDatabasesFromTheResources() throws Exception {

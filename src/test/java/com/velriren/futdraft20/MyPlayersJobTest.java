@@ -8,7 +8,6 @@ import android.database.Cursor;
 import com.velriren.futdraft20.repository.DraftRepository;
 import com.velriren.futdraft20.repository.data.Player;
 import com.velriren.futdraft20.ui.activities.MainActivity;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,7 @@ public class MyPlayersJobTest {
         assertFalse(s.text().contains("CARVALHAL"));
         s.tap("BERTAZZO", "BUY", "BERTAZZO", "BUY", "=");
         String name = firstString("SELECT real_name FROM MyPlayer WHERE real_name LIKE '%Bertazzo%'");
-        Player p = Executors.newSingleThreadExecutor().submit(() -> DraftApplication.Companion.getDb().playerDao().getPlayerByRealName(name)).get();
+        Player p = DraftSteps.io(() -> DraftApplication.Companion.getDb().playerDao().getPlayerByRealName(name));
         assertEquals(100000 - 2 * p.sellPrice(11), repo.getMoney());
         assertEquals("1", firstString("SELECT count FROM DuplicatePlayer"));
         assertEquals(p.getPrice(false), repo.getDuplicateAllPrice());

@@ -1,5 +1,6 @@
 package com.velriren.futdraft20;
 
+import static com.velriren.futdraft20.DraftSteps.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +15,6 @@ import com.velriren.futdraft20.ui.activities.MainActivity;
 import com.velriren.futdraft20.viewmodels.DRVM;
 import com.velriren.futdraft20.viewmodels.WLVM;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +30,6 @@ public class RankRewardTest {
     private Screen screen;
     private AppDatabase db;
     private DraftRepository repo;
-
-    private static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
 
     @Before
     public void start() throws Exception {

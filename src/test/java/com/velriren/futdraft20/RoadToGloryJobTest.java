@@ -21,7 +21,7 @@ public class RoadToGloryJobTest {
         assertTrue(screen.render("").contains("DivisionRewardFragment"));
         assertTrue(screen.text(), screen.text().contains("Pts"));
         Game game = SquadGames.repo().getR2GGames().get(4);
-        List<DivisionClub> clubs = SquadGames.io(() -> DraftApplication.Companion.getDb().divisionDao().getDivisionClubs());
+        List<DivisionClub> clubs = DraftSteps.io(() -> DraftApplication.Companion.getDb().divisionDao().getDivisionClubs());
         int points = 0;
         for (DivisionClub c : clubs) {
             assertEquals(c.getName(), 1, c.getGames());

@@ -1,5 +1,6 @@
 package com.velriren.futdraft20;
 
+import static com.velriren.futdraft20.DraftSteps.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,6 @@ import com.velriren.futdraft20.ui.activities.MainActivity;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SBCJobTest {
-
-    private static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
 
     private static boolean owned(String name) throws Exception {
         return io(() -> DraftApplication.Companion.getDb().query("SELECT 1 FROM myPlayer WHERE real_name = ?", new Object[] {name}).moveToNext());

@@ -1,5 +1,7 @@
 package com.velriren.futdraft20;
 
+import static com.velriren.futdraft20.DraftSteps.io;
+
 import com.velriren.futdraft20.repository.DraftRepository;
 import com.velriren.futdraft20.repository.data.Game;
 import com.velriren.futdraft20.repository.data.MyPlayer;
@@ -8,8 +10,6 @@ import com.velriren.futdraft20.repository.data.SquadPlayer;
 import com.velriren.futdraft20.repository.room.AppDatabase;
 import com.velriren.futdraft20.ui.activities.MainActivity;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.robolectric.Robolectric;
 
 /**
@@ -18,10 +18,6 @@ import org.robolectric.Robolectric;
  */
 final class SquadGames {
     private SquadGames() {
-    }
-
-    static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     static Screen start() throws Exception {

@@ -19,7 +19,7 @@ public class WeekendLeagueJobTest {
         screen.tap("Weekend League", "Play", "Play");
         assertTrue(screen.render("").contains("WLRewardFragment"));
         Game game = SquadGames.repo().getWLGames().get(4);
-        WL wl = SquadGames.io(() -> DraftApplication.Companion.getDb().wlDao().getWL());
+        WL wl = DraftSteps.io(() -> DraftApplication.Companion.getDb().wlDao().getWL());
         assertEquals(1, wl.getGame());
         assertEquals(SquadGames.earned(game), wl.getPoint());
         screen.tap("<back>");
