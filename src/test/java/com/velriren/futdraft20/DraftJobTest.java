@@ -71,7 +71,7 @@ public class DraftJobTest {
         List<String> top = summary.subList(at + 6, summary.size());
         int groups = top.indexOf(top.stream().filter(l -> l.endsWith(" players")).findFirst().get());
         for (int line = 0, card = 0; line < 3; line++, card++) {
-            while (!top.get(card + 1).matches("[A-Z]{2,3}")) card++;
+            while (!top.get(card).matches("\\d+") || !top.get(card + 1).matches("[A-Z]{2,3}")) card++;
             assertEquals("best of line " + line, best[line] + "", top.get(card));
             assertEquals("average of line " + line, sum[line] / count[line] + "", top.get(groups - 3 + line));
         }
