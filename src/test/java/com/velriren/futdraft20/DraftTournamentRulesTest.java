@@ -51,6 +51,7 @@ public class DraftTournamentRulesTest {
             if (reached < 4) end(vm, EndGame.LOSE, repo.getMoney() + 500 + MONEY[reached]);
             assertTrue(vm.getEndDraft().getItem());
             assertEquals(Stage.FIRST, vm.getStage());
+            for (int i = 0; i < 50 && repo.getPlayersDraft() != 0; i++) Thread.sleep(100); // the squad is cleared off the main thread too
             assertEquals(0, repo.getPlayersDraft());
             for (String p : PACKS[reached].split(" ")) packs[Pack.valueOf(p).ordinal()]++;
             for (Pack p : Pack.values()) assertEquals(p + " after " + reached + " wins", packs[p.ordinal()], repo.getSumPacks(p));

@@ -3,9 +3,11 @@ package com.velriren.futdraft20;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProviders;
 import com.velriren.futdraft20.repository.DraftRepository;
 import com.velriren.futdraft20.repository.data.Pack;
 import com.velriren.futdraft20.ui.activities.MainActivity;
+import com.velriren.futdraft20.viewmodels.PackOpenVM;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,8 @@ public class RewardedAdJobTest {
 
     @Test
     public void videoEarnsPointsAndAPackBringsTheInterstitial() throws Exception {
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen screen = new Screen(activity);
         screen.settle();
         screen.tap("Dream mode");
         screen.settle();
@@ -36,6 +39,8 @@ public class RewardedAdJobTest {
         assertEquals(1, interstitialLoads());
         screen.tap("<next>", "<next>", "Bronze pack");
         assertTrue(screen.render("").contains("PackOpenFragment"));
+        PackOpenVM vm = ViewModelProviders.of(activity).get(PackOpenVM.class);
+        DraftSteps.until(screen, t -> vm.getOpenAd(), 10); // the pack's players are all written
         screen.tap("<back>");
         screen.settle();
         assertTrue(screen.text(), screen.render("").contains("PacksListFragment") && screen.text().contains("\n    4\n"));

@@ -76,7 +76,7 @@ public class Screen {
                 System.out.print(heldText);
                 held = null;
             }
-            if (busy) Thread.sleep(20);
+            Thread.sleep(busy ? 20 : 10); // work handed to another thread gets time to start
         }
         if (held != null) toasts = heldToasts;
     }
