@@ -22,7 +22,9 @@ public class HubsNavigationTest {
         MainActivity[] activity = new MainActivity[1];
         Screen screen = DraftSteps.start(activity);
         // A finished draft: the Draft tile then opens the Draft menu.
-        new DraftRepository(activity[0].getApplication()).setPlayersDraft(23);
+        DraftRepository repo = new DraftRepository(activity[0].getApplication());
+        repo.setPlayersDraft(23);
+        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
         screen.tap("Dream mode");
         screen.settle();
         for (String[] page : PAGES) {

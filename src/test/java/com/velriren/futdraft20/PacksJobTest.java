@@ -35,6 +35,7 @@ public class PacksJobTest {
         DraftRepository repo = new DraftRepository(RuntimeEnvironment.getApplication());
         repo.setMoney(8000);
         repo.setPoint(10);
+        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
         repo.setSumPacksLimit(Pack.PACK_88, 1);
         long before = owned();
 

@@ -34,6 +34,7 @@ public class RewardedAdJobTest {
         screen.settle();
         DraftRepository repo = new DraftRepository(DraftApplication.Companion.getApplication());
         repo.addSumPacks(Pack.BRONZE_PACK, 1);
+        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
         screen.tap("Pack store", "Watch a video");
         assertEquals(4, repo.getPoint());
         assertEquals(1, interstitialLoads());
