@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.velriren.futdraft20.repository.DraftRepository;
 import com.velriren.futdraft20.ui.activities.MainActivity;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 
-/** Steps the draft, tournament and match tests share: the app's start, a full draft, waiting on a running screen. */
+/** Steps the tests share: the app's start, a full draft, waiting on a running screen. */
 final class DraftSteps {
     /** A candidate card of the player picker: "rating | pos | name | club | league | nation". */
     static final String CANDIDATE = "~^\\d+ \\x7c [A-Z]+ \\x7c [^\\x7c]+ \\x7c [^\\x7c]+ \\x7c [^\\x7c]+ \\x7c [^\\x7c]+$";
@@ -19,10 +20,11 @@ final class DraftSteps {
     private DraftSteps() {
     }
 
-    /** Starts the app at the fastest match speed and waits for the first-start load. */
+    /** Starts the app at the fastest match speed, without the store's follow-us dialog (shown on one build in thirty), and waits for the first-start load. */
     static Screen start(MainActivity[] out) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences(activity.getString(R.string.games_pref), Context.MODE_PRIVATE).edit().putInt("SPEED_GAME", 0).commit();
+        new DraftRepository(activity.getApplication()).setShowInst(false);
         out[0] = activity;
         Screen screen = new Screen(activity);
         screen.settle();

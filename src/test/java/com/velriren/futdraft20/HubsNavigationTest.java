@@ -22,9 +22,7 @@ public class HubsNavigationTest {
         MainActivity[] activity = new MainActivity[1];
         Screen screen = DraftSteps.start(activity);
         // A finished draft: the Draft tile then opens the Draft menu.
-        DraftRepository repo = new DraftRepository(activity[0].getApplication());
-        repo.setPlayersDraft(23);
-        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
+        new DraftRepository(activity[0].getApplication()).setPlayersDraft(23);
         screen.tap("Dream mode");
         screen.settle();
         for (String[] page : PAGES) {

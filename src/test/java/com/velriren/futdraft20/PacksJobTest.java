@@ -10,7 +10,6 @@ import com.velriren.futdraft20.repository.data.Pack;
 import com.velriren.futdraft20.ui.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +29,10 @@ public class PacksJobTest {
 
     @Test
     public void storeChargesOpensAndSpendsLimits() throws Exception {
-        Screen s = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        s.settle();
+        Screen s = DraftSteps.start(new MainActivity[1]);
         DraftRepository repo = new DraftRepository(RuntimeEnvironment.getApplication());
         repo.setMoney(8000);
         repo.setPoint(10);
-        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
         repo.setSumPacksLimit(Pack.PACK_88, 1);
         long before = owned();
 

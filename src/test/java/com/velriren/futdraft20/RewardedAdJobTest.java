@@ -10,7 +10,6 @@ import com.velriren.futdraft20.ui.activities.MainActivity;
 import com.velriren.futdraft20.viewmodels.PackOpenVM;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -27,20 +26,18 @@ public class RewardedAdJobTest {
 
     @Test
     public void videoEarnsPointsAndAPackBringsTheInterstitial() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen screen = new Screen(activity);
-        screen.settle();
+        MainActivity[] activity = new MainActivity[1];
+        Screen screen = DraftSteps.start(activity);
         screen.tap("Dream mode");
         screen.settle();
         DraftRepository repo = new DraftRepository(DraftApplication.Companion.getApplication());
         repo.addSumPacks(Pack.BRONZE_PACK, 1);
-        repo.setShowInst(false); // the store's follow-us dialog, shown on one build in thirty, stays away
         screen.tap("Pack store", "Watch a video");
         assertEquals(4, repo.getPoint());
         assertEquals(1, interstitialLoads());
         screen.tap("<next>", "<next>", "Bronze pack");
         assertTrue(screen.render("").contains("PackOpenFragment"));
-        PackOpenVM vm = ViewModelProviders.of(activity).get(PackOpenVM.class);
+        PackOpenVM vm = ViewModelProviders.of(activity[0]).get(PackOpenVM.class);
         DraftSteps.until(screen, t -> vm.getOpenAd(), 10); // the pack's players are all written
         screen.tap("<back>");
         screen.settle();
