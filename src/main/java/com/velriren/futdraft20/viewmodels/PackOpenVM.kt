@@ -82,8 +82,8 @@ class PackOpenVM constructor(app: Application) : BaseAndroidVM(app) {
                 players.add(it)
             }
             // Players are sorted by descending rating, so the first one shown is the highest
-            // rated.
-            player.item = players[0]
+            // rated. It is handed over on the main thread, where PackOpenUI binds player.
+            viewModelScope.launch(Dispatchers.Main) { player.item = packPlayers[0] }
             for (player in players){
                 val myPlayer = MyPlayer(player.realName, player.position, player.type)
                 // A true result adds the player's price to the duplicate total.
