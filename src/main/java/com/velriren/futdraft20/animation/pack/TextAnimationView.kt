@@ -80,6 +80,7 @@ class TextAnimationView(name: String, time: Long, startOffset: Int, context: Con
                                         .alpha(1f)
                                         .setDuration(time)
                                         .setStartDelay(startOffset * 3L)
+                                        .setListener(null)
                                         .start()
                                 }
 
