@@ -16,13 +16,15 @@ import kotlin.math.max
 // Loads players newer than the last stored one until the server returns an empty batch.
 suspend fun Activity.getNewPlayersFirebase(vm: StartVM) {
     var isUpdateNeeded = true
+    var fetchedLimit = 0L
     while (isUpdateNeeded) {
         val lastTime = DraftApplication.db1.playerDao().getLastPlayer()
         // With no stored player, the request starts from time 1.
-        val lastLimit = lastTime?.time ?: 1L
+        val lastLimit = max(lastTime?.time ?: 1L, fetchedLimit)
         val isFailure = tryApi {
             val list = vm.getPlayers(lastLimit)
             list.forEach { player ->
+                fetchedLimit = max(fetchedLimit, player.time)
                 if (player.type.getDrawableFromString() != R.drawable.club_pyton_club) {
                     GlobalScope.launch {
                         DraftApplication.db1.playerDao().insert(player)
