@@ -1,6 +1,8 @@
 package com.velriren.futdraft20.repository.api
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -16,12 +18,17 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 
 private fun logError(e:Throwable) {
     Log.e("HTTP", Log.getStackTraceString(e))
+}
+
+private fun CoroutineTryApiBlock.showErrorOnMain(message: String?) {
+    Handler(Looper.getMainLooper()).post { showError(message) }
 }
 
 private fun FragmentManager.showErrorDialog(message: String) {
@@ -121,14 +128,14 @@ fun CoroutineCatchApiBlock.finally(block: (Boolean) -> Unit): Job = tryApiBlock.
         when (throwable) {
             is IOException, is SerializationException -> {
                 logError(throwable)
-                tryApiBlock.showError(throwable.localizedMessage)
+                tryApiBlock.showErrorOnMain(throwable.localizedMessage)
             }
             is RmkApiException -> {
                 if (throwable.errors.isEmpty()) {
-                    tryApiBlock.showError(null)
+                    tryApiBlock.showErrorOnMain(null)
                 } else {
                     throwable.errors.filterNot { error -> catchBlock(RmkApi.ErrorCode, error) }.firstOrNull()?.let { error ->
-                        tryApiBlock.showError(error.message)
+                        tryApiBlock.showErrorOnMain(error.message)
                     }
                 }
             }
@@ -142,7 +149,7 @@ fun CoroutineCatchApiBlock.finally(block: (Boolean) -> Unit): Job = tryApiBlock.
         success = true
     } finally {
         // Switches to Main because the launch context may not run on it.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             block(success)
         }
     }
