@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 class RmkApiConverterFactory(private val json: Json) : Converter.Factory() {
 
     companion object {
-        private val MEDIA_TYPE = MediaType.parse("application/json; charset = UTF-8")
+        private val MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8")
 
         // First element of the given type, or null
         private inline fun <reified T> Array<out Any>.find() = find { it is T } as? T
