@@ -2,6 +2,7 @@ package com.velriren.futdraft20.repository.api
 
 import android.util.Log
 import com.velriren.futdraft20.repository.objects.Error
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
@@ -46,6 +47,7 @@ private suspend fun <T> Deferred<Response<T>>.getResultOrThrow(): Response<T> {
         // The throw above lands in this catch, so parsed server errors are rethrown unchanged
         // rather than replaced by the generic 502.
         if (e is RmkApiException) throw e
+        if (e is CancellationException) throw e
         // Network failures and unparsable error bodies all become one 502 with a single generic
         // error.
         throw RmkApiException(
