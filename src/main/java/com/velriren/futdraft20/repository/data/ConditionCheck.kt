@@ -51,8 +51,7 @@ enum class ConditionCheck(
                 formatted[formatted.lastIndex] = formatted.last().substring(1)
             }
 
-            // Only segments followed by a "+" go through toLower. The final segment is trimmed but
-            // kept as written.
+            // Every segment, the final one too, goes through toLower.
             formatted[formatted.lastIndex] = toLower(formatted.last())
 
             // Drops the consumed segment and its "+". "A + B" leaves " B" for the next step.
@@ -70,6 +69,8 @@ enum class ConditionCheck(
         {
             formatted[formatted.lastIndex] = formatted.last().substring(1)
         }
+
+        formatted[formatted.lastIndex] = toLower(formatted.last())
 
         var remain = 0
 
