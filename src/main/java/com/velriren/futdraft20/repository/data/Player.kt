@@ -1050,7 +1050,7 @@ data class Player(
             rating >= 75 -> (0.6 + checkType(type1) * 1.2)
             rating >= 65 -> (0.6 + checkType(type1) * 0.4)
 
-            else -> checkType(type)
+            else -> checkType(type1)
         }
     }
 
@@ -1126,4 +1126,6 @@ data class Player(
         }
         return (this.realName == other.realName)
     }
+
+    override fun hashCode(): Int = realName.hashCode()
 }
