@@ -24,6 +24,8 @@ class R2GTasks(
         return false
     }
 
+    override fun hashCode(): Int = nameNumber.hashCode()
+
     // Task kind whose id matches [type], or null if none does
     val r2GTask: R2GTask? get() = list.firstOrNull { it.id == type }
 }
