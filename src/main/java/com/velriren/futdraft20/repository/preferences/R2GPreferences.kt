@@ -55,10 +55,12 @@ class R2GPreferences (context: Context) {
                 val r2GTasksPlayer = DraftApplication.db.r2gTasksDao()
                     .getR2GTasksPlayer(player.realName)
                 // The next task is the entry after r2g in the order the DAO returns. This expects
-                // r2g to be present and not last in that list.
+                // r2g to be present; when r2g is last in that list, no next task is opened.
                 val x = r2GTasksPlayer.indexOf(r2g) + 1
-                r2GTasksPlayer[x].active = 1
-                DraftApplication.db.r2gTasksDao().update(r2GTasksPlayer[x])
+                if (x < r2GTasksPlayer.size) {
+                    r2GTasksPlayer[x].active = 1
+                    DraftApplication.db.r2gTasksDao().update(r2GTasksPlayer[x])
+                }
 
                 // A missing stage reads as 0, so the first completion stores 1.
                 val i = sharedPreferences.getInt(STAGE + player.realName, 0) + 1
