@@ -243,15 +243,15 @@ interface PlayerDao {
                                      nameFace19: String, nameFace20: String, nameFace21: String, nameFace22: String, minRating: String): Player
 
     /**
-     * Only ten faces are excluded and the position must equal pos4 exactly. GROUP BY name_face
+     * Only ten faces are excluded and the position must equal pos exactly. GROUP BY name_face
      * means each face counts once before the random pick.
      */
     @Query("SELECT * FROM player WHERE NOT type LIKE '%winner_league%' and NOT type LIKE '%jf_icon_sbc%' and not type like '%sbc%' and NOT type LIKE '%progress_player%' and NOT type LIKE '%winner_cup%' and not type like '%flashback%' and NOT type LIKE '%storyline%' and NOT type LIKE '%potm%' and NOT type = '%champ_19%' and NOT type LIKE '%storyline%' AND NOT type LIKE '%fut_swap_deals%'" +
-            " AND NOT (name_face = '' OR name_face = :nameFace1 OR name_face = :nameFace2" +
-            " OR name_face = :nameFace3 OR name_face = :nameFace4 OR name_face = :nameFace5" +
-            " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
-            " OR name_face = :nameFace9 OR name_face = :nameFace10) AND position = :pos4" +
-            " AND rating >= :minRating GROUP BY name_face  ORDER BY RANDOM() LIMIT 1")
+            " AND NOT (name_face = '' OR name_face = :nameF0 OR name_face = :nameF1" +
+            " OR name_face = :nameF2 OR name_face = :nameF3 OR name_face = :nameF4" +
+            " OR name_face = :nameF5 OR name_face = :nameF6 OR name_face = :nameF7" +
+            " OR name_face = :nameF8 OR name_face = :nameF9) AND position = :pos" +
+            " AND rating >= :rating GROUP BY name_face  ORDER BY RANDOM() LIMIT 1")
     fun getPlayersToVersusSquad(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String,
                                      nameF8: String, nameF9: String, pos: String, rating: String): Player
 
@@ -261,10 +261,10 @@ interface PlayerDao {
      * never picked. There is no GROUP BY, which does not matter with LIMIT 1.
      */
     @Query("SELECT * FROM player WHERE NOT type LIKE '%winner_cup%' and not type like '%flashback%' and NOT type LIKE '%storyline%' and NOT type LIKE '%potm%' and NOT type = '%champ_19%' and NOT type LIKE '%storyline%' AND NOT type LIKE '%fut_swap_deals%'" +
-            " AND NOT (name_face = '' OR name_face = :nameFace1 OR name_face = :nameFace2" +
-            " OR name_face = :nameFace3 OR name_face = :nameFace4 OR name_face = :nameFace5" +
-            " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
-            " OR name_face = :nameFace9 OR name_face = :nameFace10) AND NOT position = 'GK'" +
+            " AND NOT (name_face = '' OR name_face = :nameF0 OR name_face = :nameF1" +
+            " OR name_face = :nameF2 OR name_face = :nameF3 OR name_face = :nameF4" +
+            " OR name_face = :nameF5 OR name_face = :nameF6 OR name_face = :nameF7" +
+            " OR name_face = :nameF8 OR name_face = :nameF9) AND NOT position = 'GK'" +
             " AND rating >= 82 ORDER BY RANDOM() LIMIT 1")
     fun getPlayersToVersusSquadCup(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String,
                                 nameF8: String, nameF9: String): Player
@@ -274,10 +274,10 @@ interface PlayerDao {
      * highest-rated card of that club. winner_cup and flashback types are not excluded here.
      */
     @Query("SELECT * FROM player WHERE NOT type LIKE '%winner_league%' and NOT type LIKE '%jf_icon_sbc%' and not type like '%sbc%' and NOT type LIKE '%progress_player%' and NOT type LIKE '%storyline%' and NOT type LIKE '%potm%' and NOT type = '%champ_19%' and NOT type LIKE '%storyline%' AND NOT type LIKE '%fut_swap_deals%'" +
-            " AND NOT (name_face = '' OR name_face = :nameFace1 OR name_face = :nameFace2" +
-            " OR name_face = :nameFace3 OR name_face = :nameFace4 OR name_face = :nameFace5" +
-            " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
-            " OR name_face = :nameFace9 OR name_face = :nameFace10) AND club = :club AND position = :position" +
+            " AND NOT (name_face = '' OR name_face = :nameF0 OR name_face = :nameF1" +
+            " OR name_face = :nameF2 OR name_face = :nameF3 OR name_face = :nameF4" +
+            " OR name_face = :nameF5 OR name_face = :nameF6 OR name_face = :nameF7" +
+            " OR name_face = :nameF8 OR name_face = :nameF9) AND club = :club AND position = :pos" +
             "  ORDER BY -rating LIMIT 1")
     fun getPlayersToVersusSquadR2G(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String, nameF8: String,
                                    nameF9: String, club: String, pos: String): Player?
@@ -287,10 +287,10 @@ interface PlayerDao {
      * is chosen regardless of role.
      */
     @Query("SELECT * FROM player WHERE NOT type LIKE '%winner_league%' and NOT type LIKE '%jf_icon_sbc%' and not type like '%sbc%' and NOT type LIKE '%progress_player%' and NOT type LIKE '%storyline%' and NOT type LIKE '%potm%' and NOT type = '%champ_19%' and NOT type LIKE '%storyline%' AND NOT type LIKE '%fut_swap_deals%'" +
-            " AND NOT (name_face = '' OR name_face = :nameFace1 OR name_face = :nameFace2" +
-            " OR name_face = :nameFace3 OR name_face = :nameFace4 OR name_face = :nameFace5" +
-            " OR name_face = :nameFace6 OR name_face = :nameFace7 OR name_face = :nameFace8" +
-            " OR name_face = :nameFace9 OR name_face = :nameFace10) AND club = :club" +
+            " AND NOT (name_face = '' OR name_face = :nameF0 OR name_face = :nameF1" +
+            " OR name_face = :nameF2 OR name_face = :nameF3 OR name_face = :nameF4" +
+            " OR name_face = :nameF5 OR name_face = :nameF6 OR name_face = :nameF7" +
+            " OR name_face = :nameF8 OR name_face = :nameF9) AND club = :club" +
             " ORDER BY -rating LIMIT 1")
     fun getPlayersToVersusSquadR2GWithOutPos(nameF0: String, nameF1: String, nameF2: String, nameF3: String, nameF4: String, nameF5: String, nameF6: String, nameF7: String, nameF8: String,
                                    nameF9: String, club: String): Player?
