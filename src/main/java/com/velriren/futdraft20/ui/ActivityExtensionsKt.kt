@@ -133,7 +133,7 @@ fun FragmentActivity.replaceFragment(
     if (startAnim == 0 || endAnim == 0) {
         supportFragmentManager.beginTransaction().apply {
             replace(container, fragment, fragment::class.java.simpleName)
-            addToBackStack(fragment::class.java.name)
+            if (addToBackStack) addToBackStack(fragment::class.java.name)
             commit()
         }
     } else {
