@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment)
         navController.currentDestination?.navigatorName
-        return true
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     // Back only pops the stack when the top fragment is not one of the stop fragments and no game is running.
@@ -40,7 +40,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val fragment = fragmentManager.fragments[fragmentManager.fragments.size - 1]
         val flagStop = stopFragments.none { it == fragment.tag }
         if (flagStop && !DraftApplication.gaming) {
-            findNavController(R.id.nav_host_fragment).popBackStack()
+            if (!findNavController(R.id.nav_host_fragment).popBackStack()) {
+                super.onBackPressed()
+            }
         }
         System.gc()
     }
