@@ -28,17 +28,18 @@ class PlayerUI(val onClick: (Player, Boolean) -> Boolean,
             card = ankoView({ BigCard(Player(), it, 0.31F, -1.0F, 0.01F, -1.0F, -1.0F, -1.0F) }, 0) {}
 
             card.setOnClickListener {
-                GlobalScope.launch {
-                    // Taps count only for an initialised player and only while sum is below the
-                    // player's count.
-                    if (card.player.flagInit && card.player.count > sum) {
-                        if (onClick(card.player, flag)) {
-                            // Back on the main thread because sum feeds changeCardNumber, which
-                            // updates the card view.
-                            GlobalScope.launch(Dispatchers.Main) {
-                                sum++
-                                card.changeCardNumber(sum)
-                            }
+                // Taps count only for an initialised player and only while sum is below the
+                // player's count.
+                if (card.player.flagInit && card.player.count > sum) {
+                    sum++
+                    val player = card.player
+                    val currentFlag = flag
+                    GlobalScope.launch {
+                        val accepted = onClick(player, currentFlag)
+                        // Back on the main thread because sum feeds changeCardNumber, which
+                        // updates the card view.
+                        GlobalScope.launch(Dispatchers.Main) {
+                            if (accepted) card.changeCardNumber(sum) else sum--
                         }
                     }
                 }
@@ -52,7 +53,7 @@ class PlayerUI(val onClick: (Player, Boolean) -> Boolean,
 
                     card.animateLongClick(sellList.any { it.realName == card.player.realName }, 0.31F)
 
-                    sum = 1
+                    sum = if (flag) 1 else 0
                     true
                 } else false
             }
