@@ -174,6 +174,9 @@ class SBCMainUI(val l: (SBCMain) -> Unit): AnkoComponent<ViewGroup>  {
             // The views may only be changed on the main thread, so the result is applied there.
             GlobalScope.launch(Dispatchers.Main) {
 
+                // The row may have been given another item since this lookup began.
+                if(this@SBCMainUI.sbc !== sbc) return@launch
+
                 if(player != null) {
 
                     view.visibility = View.VISIBLE
