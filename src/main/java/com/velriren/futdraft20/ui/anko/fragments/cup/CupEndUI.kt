@@ -113,7 +113,7 @@ class CupEndUI : AnkoComponentCustom<CupEndFragment, CupVM> {
 
 
                         // Offer to double the reward by watching a rewarded video
-                        if (DraftApplication.mRewardedVideoAd.isLoaded){
+                        if (DraftApplication.mRewardedVideoDouble.isLoaded){
                                 // The double-reward offer is only built when the rewarded video is
                                 // already loaded at the moment this view is created. If it is not
                                 // loaded, the screen shows without the offer.
