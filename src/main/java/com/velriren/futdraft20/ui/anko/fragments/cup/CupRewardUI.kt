@@ -130,9 +130,9 @@ class CupRewardUI: AnkoComponentCustom<CupRewardFragment, CupVM> {
                                                     Thread.sleep(400)
                                                     vm.viewModelScope.launch(Dispatchers.Main) {
                                                         // Each row is correctY(0.22f) tall, so the offset
-                                                        // counts row heights. For i = 2 it scrolls down two
-                                                        // row heights.
-                                                        this@nestedScrollView.scrollTo(0, (4 - i) * correctY(0.22f))
+                                                        // counts row heights. For i = 2 it scrolls down one
+                                                        // row height.
+                                                        this@nestedScrollView.scrollTo(0, (3 - i) * correctY(0.22f))
                                                     }
                                                 }
                                             }
@@ -153,7 +153,7 @@ class CupRewardUI: AnkoComponentCustom<CupRewardFragment, CupVM> {
                                             vm.viewModelScope.launch(Dispatchers.IO) {
                                                 Thread.sleep(400)
                                                 vm.viewModelScope.launch(Dispatchers.Main) {
-                                                    this@nestedScrollView.scrollTo(0, (4 - i) * correctY(0.22f))
+                                                    this@nestedScrollView.scrollTo(0, (3 - i) * correctY(0.22f))
                                                 }
                                             }
                                         }
