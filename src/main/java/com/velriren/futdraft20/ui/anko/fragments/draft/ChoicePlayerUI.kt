@@ -104,6 +104,8 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                 // Per-card flag, true only while a press is held; the delayed job reads it to tell
                 // a hold from a release.
                 var flagOnTouch = false
+                // Set when the press is cancelled or released outside the card, so the delayed job picks nothing.
+                var flagAborted = false
                 // Holding the card for a second hides the list and previews the player in the squad;
                 // a shorter touch picks the player once the delay has passed
                 setOnTouchListener { v, event ->
@@ -111,6 +113,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                         when(event.action){
                             MotionEvent.ACTION_DOWN -> {
                                 flagOnTouch = true
+                                flagAborted = false
                                 backgroundColorResource = R.color.background_pick_button_touch
                                 // The one-second wait runs off the main thread, then switches back
                                 // to Main because the branches touch views.
@@ -126,8 +129,8 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                                                 vm.setNewPlayer(0,owner.posInSquad)
                                             }
                                             // Released early: pick now, unless a click already
-                                            // cleared flag.
-                                            flag->{
+                                            // cleared flag or the touch was aborted.
+                                            flag && !flagAborted->{
                                                 flag = false
                                                 removeFragment(owner)
                                                 vm.playersDraft++
@@ -145,6 +148,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                             // Releasing always restores the list and the normal background, which
                             // also ends a hold preview.
                             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                                if(event.action == MotionEvent.ACTION_CANCEL || event.x < 0 || event.y < 0 || event.x > v.width || event.y > v.height) flagAborted = true
                                 backgroundColorResource = R.color.background_pick_button
                                 flagOnTouch = false
                                 this@verticalLayout.visibility = View.VISIBLE
@@ -179,11 +183,13 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                         }
                     }
                     var flagOnTouch = false
+                    var flagAborted = false
                     setOnTouchListener { v, event ->
                         if((vm.newPlayers[i].item as Player).flagInit){
                             when(event.action){
                                 MotionEvent.ACTION_DOWN -> {
                                     flagOnTouch = true
+                                    flagAborted = false
                                     backgroundColorResource = R.color.background_pick_button_touch
                                     vm.viewModelScope.launch(Dispatchers.IO){
                                         Thread.sleep(1000)
@@ -194,7 +200,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                                                     this@verticalLayout.visibility = View.INVISIBLE
                                                     vm.setNewPlayer(i,owner.posInSquad)
                                                 }
-                                                flag->{
+                                                flag && !flagAborted->{
                                                     removeFragment(owner)
                                                     flag = false
                                                     vm.playersDraft++
@@ -209,6 +215,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                                     }
                                 }
                                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                                    if(event.action == MotionEvent.ACTION_CANCEL || event.x < 0 || event.y < 0 || event.x > v.width || event.y > v.height) flagAborted = true
                                     backgroundColorResource = R.color.background_pick_button
                                     flagOnTouch = false
                                     this@verticalLayout.visibility = View.VISIBLE
