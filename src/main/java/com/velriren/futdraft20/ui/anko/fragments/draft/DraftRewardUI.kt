@@ -154,10 +154,10 @@ class DraftRewardUI : AnkoComponentCustom<DraftRewardFragment, DraftTournamentVM
                                                 vm.viewModelScope.launch (Dispatchers.Main){
                                                     val toPX = correctY(0.22f)
                                                     // Each row is correctY(0.22f) tall, the same height
-                                                    // as the row layout below, so (4-i) rows are
-                                                    // skipped. For example, i = 1 scrolls down 3 rows
-                                                    // and i = 3 scrolls 1 row.
-                                                    this@nestedScrollView.scrollTo(0, (4-i)  * toPX)
+                                                    // as the row layout below, so (3-i) rows are
+                                                    // skipped. For example, i = 1 scrolls down 2 rows
+                                                    // and i = 3 scrolls 0 rows.
+                                                    this@nestedScrollView.scrollTo(0, (3-i)  * toPX)
                                                 }
                                             }
                                         }
@@ -180,7 +180,7 @@ class DraftRewardUI : AnkoComponentCustom<DraftRewardFragment, DraftTournamentVM
                                             Thread.sleep(400)
                                             vm.viewModelScope.launch (Dispatchers.Main){
                                                 val toPX = correctY(0.22f)
-                                                this@nestedScrollView.scrollTo(0, (4-i)  * toPX)
+                                                this@nestedScrollView.scrollTo(0, (3-i)  * toPX)
                                             }
                                         }
                                     }
