@@ -187,6 +187,7 @@ class GameSquadUI: AnkoComponentCustom<GameSquadFragment, GameVM> {
                                 .setDuration(300)
                                 .translationY(if(!res) DraftApplication.height.toFloat() - correctY(0.09f)
                                     else DraftApplication.height.toFloat() - correctY(0.23f))
+                            if(flag.item) flag.item = false
                             formationPanel.animate()
                                 .setDuration(300)
                                 .translationY(if(!res) DraftApplication.height.toFloat() - correctY(0.09f)
