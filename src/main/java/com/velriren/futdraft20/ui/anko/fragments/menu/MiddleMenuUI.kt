@@ -102,7 +102,9 @@ class MiddleMenuUI: AnkoComponentCustom<MenuFragment, MenuVM>
                     ankoView({ ButtonMenuSmallCards(resources.getString(R.string.new_players), R.color.mtrl_btn_transparent_bg_color, R.drawable.last_players_image, vm.lastPlayer1, vm.lastPlayer2, vm.lastPlayer3, it, 0, 10, 10) }, 0)
                             {
                                 vm.getLastPlayer()
-                                setOnClickListener {  owner.findNavController().navigate(R.id.openLastPlayersFromMenu) }
+                                setOnClickListener { try {
+                                    owner.findNavController().navigate(R.id.openLastPlayersFromMenu) } catch (e: java.lang.Exception){}
+                                }
                             }.lparams(0, matchParent, 1F){
                                 leftMargin = marginTopCard/2
                             }
