@@ -46,16 +46,20 @@ class CenterPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                     // The chosen pack is stored on vm before the price check and the navigation
                     // run.
                     if (vm.checkPrice()) {
-                        // Charging, limit removal and the count decrement all happen before
-                        // navigating. A navigation exception is swallowed, so a failed navigation
-                        // still leaves the pack paid for and counted.
-                        vm.minusPrice()
-                        vm.removePackLimit(it.pack)
-                        // Decrements in place, with no floor at zero here.
-                        it.count.item -= 1
-                        try {
+                        // Charging, limit removal and the count decrement happen only once
+                        // navigation has succeeded; if navigation throws, none of them run.
+                        val opened = try {
                             owner.findNavController().navigate(R.id.openPackAnimFromPackMenu)
-                        } catch (e: Exception) {}
+                            true
+                        } catch (e: Exception) {
+                            false
+                        }
+                        if (opened) {
+                            vm.minusPrice()
+                            vm.removePackLimit(it.pack)
+                            // Decrements in place, with no floor at zero here.
+                            it.count.item -= 1
+                        }
                     } else {
                         FancyToast.makeText(
                             ctx,
@@ -84,12 +88,17 @@ class CenterPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                     if (vm.checkIsOpen(it.pack)) {
                         vm.pack = it.pack
                         if (vm.checkPrice()) {
-                            vm.minusPrice()
-                            vm.removePackLimit(it.pack)
-                            it.count.item -= 1
-                            try {
+                            val opened = try {
                                 owner.findNavController().navigate(R.id.openPackAnimFromPackMenu)
-                            } catch (e: Exception) {}
+                                true
+                            } catch (e: Exception) {
+                                false
+                            }
+                            if (opened) {
+                                vm.minusPrice()
+                                vm.removePackLimit(it.pack)
+                                it.count.item -= 1
+                            }
                         } else {
                             FancyToast.makeText(
                                 ctx,
