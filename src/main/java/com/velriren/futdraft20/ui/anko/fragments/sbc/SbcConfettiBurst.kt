@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.sbc
 
-import com.velriren.futdraft20.DraftApplication
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
@@ -14,7 +13,7 @@ internal class SbcConfettiBurst(
     fun start() {
         konfettiView.build()
             .addColors(colors)
-            .setDirection(0.0, DraftApplication.height.toDouble())
+            .setDirection(0.0, 180.0)
             .setSpeed(1f, 3f)
             .setFadeOutEnabled(true)
             .setTimeToLive(6000L)
