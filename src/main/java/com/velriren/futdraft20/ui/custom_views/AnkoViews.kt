@@ -108,10 +108,10 @@ fun ViewManager.circularSeekBar() = ankoView({ ctx -> CircularSeekBar(ctx)
     } }, theme = 0) {}
 
 inline fun ViewManager.customEditText(init: CustomEditText.() -> Unit) =
-    ankoView({ ctx -> CustomEditText(ctx) }, theme = R.style.Base_Widget_AppCompat_ProgressBar_Horizontal, init = init)
+    ankoView({ ctx -> CustomEditText(ctx) }, theme = 0, init = init)
 
 fun ViewManager.customEditText() =
-    ankoView({ ctx -> CustomEditText(ctx) }, theme = R.style.Base_Widget_AppCompat_ProgressBar_Horizontal) {}
+    ankoView({ ctx -> CustomEditText(ctx) }, theme = 0) {}
 
 /**
  * bottomMarginImage defaults to 1 here but to 0 in the overload without init. Adding or dropping
@@ -530,8 +530,8 @@ inline fun lParamsInit(
     right: Float = 0f,
     bottom: Float = 0f
 )    = { params: RelativeLayout.LayoutParams ->
-    params.width = (DraftApplication.width * width).toInt()
-    params.height = (DraftApplication.height * height).toInt()
+    params.width = if (width == ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()) ViewGroup.LayoutParams.WRAP_CONTENT else (DraftApplication.width * width).toInt()
+    params.height = if (height == ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()) ViewGroup.LayoutParams.WRAP_CONTENT else (DraftApplication.height * height).toInt()
     params.leftMargin = (left * DraftApplication.width).toInt()
     params.topMargin = (top * DraftApplication.height).toInt()
     params.rightMargin = (right * DraftApplication.width).toInt()
