@@ -182,13 +182,13 @@ class ButtonMenuWithWinning(text : String,
                 this.setOnTouchListener { _, motionEvent ->
                     when(motionEvent.action){
                         MotionEvent.ACTION_DOWN -> {
-                            this@ButtonMenuWithWinning.background = correctDrawable(resources, R.drawable.background_filter_on)
+                            background = correctDrawable(resources, R.drawable.background_filter_on)
                         }
                         MotionEvent.ACTION_UP -> {
-                            this@ButtonMenuWithWinning.background = correctDrawable(resources, R.drawable.background_filter_off)
+                            background = correctDrawable(resources, R.drawable.background_filter_off)
                         }
                         MotionEvent.ACTION_CANCEL -> {
-                            this@ButtonMenuWithWinning.background = correctDrawable(resources, R.drawable.background_filter_off)
+                            background = correctDrawable(resources, R.drawable.background_filter_off)
                         }
                     }
                     false
