@@ -41,6 +41,7 @@ class ErrorDialogFragment : DialogFragment() {
         set(value) {
             field = value
             tvMessage?.text = value
+            tvMessage?.visibility = getVisibility(value != null)
         }
 
     override fun onCreateView(
