@@ -18,8 +18,9 @@ class ErrorDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context: Context = requireActivity()
         return AlertDialog.Builder(context)
-                .setTitle(R.string.dialog_error_request_title)
-                .setMessage(message)
+                .setTitle(arguments?.getInt("titleId", R.string.dialog_error_request_title)
+                        ?: R.string.dialog_error_request_title)
+                .setMessage(arguments?.getString("message") ?: message)
                 .setPositiveButton(R.string.dialog_error_request_positive_button) { dialog, _ ->
                     dialog.dismiss()
                 }
