@@ -112,6 +112,7 @@ class WaitDialogFragment : DialogFragment() {
                     setTextColorResource(R.color.waitDialogText)
                     typeface = requireActivity().correctFont(R.font.main)
                     setTextSizeDimen(R.dimen.text_large)
+                    visibility = this@WaitDialogFragment.visibility
                     text = getString(
                         R.string.version,
                         requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
