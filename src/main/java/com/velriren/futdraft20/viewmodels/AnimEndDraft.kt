@@ -146,7 +146,7 @@ internal fun DraftVM.animateEndDraft(){
         // lists, so the next pass finds the next highest count.
         viewModelScope.launch(Dispatchers.Main){
             when(i){
-                "club" -> {
+                "club" -> if (clubs.isNotEmpty()) {
                     drawable1.item = getDrawableFromString("club_"+clubs[j])
                     sum1.item = maxSum
                     clubs.removeAt(j)
@@ -192,7 +192,7 @@ internal fun DraftVM.animateEndDraft(){
                 }
             }
             when(i){
-                "club" -> {
+                "club" -> if (clubs.isNotEmpty()) {
                     drawable2.item = getDrawableFromString("club_"+clubs[j])
                     sum2.item = maxSum
                     clubs.removeAt(j)
@@ -236,7 +236,7 @@ internal fun DraftVM.animateEndDraft(){
                 }
             }
             when(i){
-                "club" -> {
+                "club" -> if (clubs.isNotEmpty()) {
                     drawable3.item = getDrawableFromString("club_"+clubs[j])
                     sum3.item = maxSum
                     clubs.removeAt(j)
