@@ -72,12 +72,13 @@ class DraftVM(application: Application) : BaseSquadVM(application){
         }
 
         // For a captain, the slot comes from getPosCapitan, evaluated after the wipe.
-        squad[if (posInSquad == -1) getPosCapitan(newPlayers[pos].item) else posInSquad].item = newPlayers[pos].item
+        val slot = if (posInSquad == -1) getPosCapitan(newPlayers[pos].item) else posInSquad
+        squad[slot].item = newPlayers[pos].item
+        val name = squad[slot].item.realName
 
         viewModelScope.launch(Dispatchers.IO) {
-            // getPosCapitan is evaluated again inside the coroutine, against the squad as it is
-            // when the coroutine runs.
-            DraftApplication.db.squadPlayerDao().update(squad[if (posInSquad == -1) getPosCapitan(newPlayers[pos].item) else posInSquad].item.realName, squadInfo.id, if (posInSquad == -1) getPosCapitan(newPlayers[pos].item) else posInSquad)
+            // The slot and the name are taken on the calling thread before the coroutine runs.
+            DraftApplication.db.squadPlayerDao().update(name, squadInfo.id, slot)
         }
 
         // Closes the candidate picker. rating() then recomputes for the changed squad.
@@ -264,8 +265,8 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                 if (withIcon) {
                     // Run n excludes the 23 squad names plus the first n-1 names of the previous
                     // run's result. For example, run 3 excludes res[0] and res[1] from run 2. A
-                    // previous result shorter than n-1 entries makes that index throw. Only run
-                    // 5's result is kept.
+                    // previous result shorter than n-1 entries passes "" for the missing names.
+                    // Only run 5's result is kept.
                     res = DraftApplication.db.playerDao().getCapitanToDraft(
                         squad[0].item.nameFace,
                         squad[1].item.nameFace,
@@ -290,10 +291,10 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         squad[20].item.nameFace,
                         squad[21].item.nameFace,
                         squad[22].item.nameFace,
-                        if (run > 1) res[0].nameFace else "",
-                        if (run > 2) res[1].nameFace else "",
-                        if (run > 3) res[2].nameFace else "",
-                        if (run > 4) res[3].nameFace else "",
+                        if (run > 1 && res.size > 0) res[0].nameFace else "",
+                        if (run > 2 && res.size > 1) res[1].nameFace else "",
+                        if (run > 3 && res.size > 2) res[2].nameFace else "",
+                        if (run > 4 && res.size > 3) res[3].nameFace else "",
                         Rating.toString()
                     )
                 } else {
@@ -323,10 +324,10 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         squad[20].item.nameFace,
                         squad[21].item.nameFace,
                         squad[22].item.nameFace,
-                        if (run > 1) res[0].nameFace else "",
-                        if (run > 2) res[1].nameFace else "",
-                        if (run > 3) res[2].nameFace else "",
-                        if (run > 4) res[3].nameFace else "",
+                        if (run > 1 && res.size > 0) res[0].nameFace else "",
+                        if (run > 2 && res.size > 1) res[1].nameFace else "",
+                        if (run > 3 && res.size > 2) res[2].nameFace else "",
+                        if (run > 4 && res.size > 3) res[3].nameFace else "",
                         Rating.toString()
                     )
                 }
@@ -356,10 +357,10 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         squad[20].item.nameFace,
                         squad[21].item.nameFace,
                         squad[22].item.nameFace,
-                        if (run > 1) res[0].nameFace else "",
-                        if (run > 2) res[1].nameFace else "",
-                        if (run > 3) res[2].nameFace else "",
-                        if (run > 4) res[3].nameFace else "",
+                        if (run > 1 && res.size > 0) res[0].nameFace else "",
+                        if (run > 2 && res.size > 1) res[1].nameFace else "",
+                        if (run > 3 && res.size > 2) res[2].nameFace else "",
+                        if (run > 4 && res.size > 3) res[3].nameFace else "",
                         pos1,
                         pos2,
                         pos3,
@@ -391,10 +392,10 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         squad[20].item.nameFace,
                         squad[21].item.nameFace,
                         squad[22].item.nameFace,
-                        if (run > 1) res[0].nameFace else "",
-                        if (run > 2) res[1].nameFace else "",
-                        if (run > 3) res[2].nameFace else "",
-                        if (run > 4) res[3].nameFace else "",
+                        if (run > 1 && res.size > 0) res[0].nameFace else "",
+                        if (run > 2 && res.size > 1) res[1].nameFace else "",
+                        if (run > 3 && res.size > 2) res[2].nameFace else "",
+                        if (run > 4 && res.size > 3) res[3].nameFace else "",
                         pos1,
                         pos2,
                         pos3,
