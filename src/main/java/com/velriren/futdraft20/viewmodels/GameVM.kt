@@ -21,6 +21,7 @@ import com.velriren.futdraft20.ui.BinderV2
 import com.velriren.futdraft20.ui.BinderV3
 import com.velriren.futdraft20.ui.BinderV4
 
+import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.random.Random
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class GameVM(application: Application) : BaseSquadVM(application) {
@@ -178,7 +180,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             // Penalty goals count toward the result. They stay 0 unless penalty() ran, because
             // clearGame resets them.
             if ((myGoal.item + myPenalty.item) > (yourGoal.item + yourPenalty.item))
-                for (i in squad) {
+                for (i in squad.filter { it.item.inGame == true }) {
                     for (t in db.r2gTasksDao().getR2GTasksPlayerActive(i.item.realName, R2GTask.WIN.id))
                         draftRepository.checkNextStagePlayer(db.playerDao().getR2GPlayer(t.name), t)
                     when (vmGame.type) {
@@ -245,6 +247,8 @@ class GameVM(application: Application) : BaseSquadVM(application) {
         // At speedGame 0 each minute takes 150 ms; at 100 it takes 450 ms. The sleep comes before
         // the pause check, so a paused game still waits this long per call.
         Thread.sleep((speedGame * 3 + 150).toLong())
+        // A match left paused ends here once the view model's scope is cancelled.
+        coroutineContext.ensureActive()
         if (!game) return
         minute.item = time
         val withBall = when {
@@ -344,9 +348,9 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             Log.d("jflog", "errorDri from " + playerWithBall + ".")
             teamWithBall = !teamWithBall
             prefPlayer = null
-            playerWithBall = if (!teamWithBall) {
+            playerWithBall = if (teamWithBall) {
                 // The defender is looked up by realName in the same list getWithoutBall drew it
-                // from, which is the own squad when the own team had the ball. Its index becomes
+                // from, which is the own squad when the opponent had the ball. Its index becomes
                 // the new holder, with -1 falling back to slot 0.
                 squad.indexOf(squad.filter { it.item.realName == withoutBall.realName }[0])
             } else {
@@ -385,7 +389,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             teamWithBall = !teamWithBall
             prefPlayer = null
             Log.d("jflog", "ErrorPas from " + playerWithBall + ".")
-            playerWithBall = if (!teamWithBall) {
+            playerWithBall = if (teamWithBall) {
                 // Matched by equality here, whereas dri matches by realName.
                 squad.indexOf(squad.filter { it.item == withoutBall }[0])
             } else {
@@ -419,7 +423,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
             goal.item++
             shOnTarget.item++
             if (vmGame.type != BaseGameTypeVM.TypeGame.DRAFT) {
-                if (prefPlayer != null) {
+                if (teamWithBall && prefPlayer != null) {
                     MyPlayer(prefPlayer!!).addAssists()
                     prefPlayer!!.assists++
                     for (t in db.r2gTasksDao()
@@ -892,29 +896,31 @@ class GameVM(application: Application) : BaseSquadVM(application) {
 
     // Tries the first, second and third matching position in turn, then falls back to a centre back
     private fun getWithoutBall(withBall: Player): Player {
+        // The defender comes from the side without the ball: the own squad when the opponent has it.
+        val defenderFromOwnSquad = !teamWithBall
         val versusPos = getVersusPos(withBall.pos)
-        if ((if (teamWithBall) squad.filter { it.item.pos == versusPos }
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == versusPos }
             else squadVersus.filter { it.pos == versusPos }).isNotEmpty()
         )
-            return if (teamWithBall) squad.filter { it.item.pos == versusPos }[0].item
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == versusPos }[0].item
             else squadVersus.filter { it.pos == versusPos }[0]
 
         val secondVersusPos = getSecondVersusPos(withBall.pos)
-        if ((if (teamWithBall) squad.filter { it.item.pos == secondVersusPos }
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == secondVersusPos }
             else squadVersus.filter { it.pos == secondVersusPos }).isNotEmpty()
         )
-            return if (teamWithBall) squad.filter { it.item.pos == secondVersusPos }[0].item
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == secondVersusPos }[0].item
             else squadVersus.filter { it.pos == secondVersusPos }[0]
 
         val thirdVersusPos = getThirdVersusPos(withBall.pos)
-        if ((if (teamWithBall) squad.filter { it.item.pos == thirdVersusPos }
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdVersusPos }
             else squadVersus.filter { it.pos == thirdVersusPos }).isNotEmpty()
         )
-            return if (teamWithBall) squad.filter { it.item.pos == thirdVersusPos }[0].item
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdVersusPos }[0].item
             else squadVersus.filter { it.pos == thirdVersusPos }[0]
 
         // The own squad needs a CB here, since [0] on an empty filter throws.
-        return if (teamWithBall) squad.filter { it.item.pos == "CB" }[0].item
+        return if (defenderFromOwnSquad) squad.filter { it.item.pos == "CB" }[0].item
         else squadVersus.filter { it.pos == "CB" }[0]
     }
 
