@@ -147,9 +147,9 @@ class PackOpenVM constructor(app: Application) : BaseAndroidVM(app) {
      */
     fun minusPrice() {
         if (pack.money_or_points)
-            addMoney(DraftApplication.mode.kfPricePack * -1 * (pack.price - 68) / 3)
+            addMoney((pack.price - 68) / 3 * DraftApplication.mode.kfPricePack * -1)
         else
-            addPoint(DraftApplication.mode.kfPricePack * -1 * (pack.price - 68) / 3)
+            addPoint((pack.price - 68) / 3 * DraftApplication.mode.kfPricePack * -1)
     }
 
     fun getCenterPacks() : List<PackWithCount> {
