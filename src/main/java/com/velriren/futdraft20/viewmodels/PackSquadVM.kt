@@ -106,12 +106,15 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
 
                     // Both slots are written back by position, so the stored rows follow the
                     // swapped order.
+                    val last = clickLast.item
+                    val clickName = squad[click].item.realName
+                    val lastName = squad[last].item.realName
+                    clickLast.item = -1
                     viewModelScope.launch(Dispatchers.IO) {
                         DraftApplication.db.squadPlayerDao()
-                            .update(squad[click].item.realName, squadInfo.id, click)
+                            .update(clickName, squadInfo.id, click)
                         DraftApplication.db.squadPlayerDao()
-                            .update(squad[clickLast.item].item.realName, squadInfo.id, clickLast.item)
-                        clickLast.item = -1
+                            .update(lastName, squadInfo.id, last)
                     }
 
                 }
@@ -127,16 +130,12 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
         for (i in 0..4)
             newPlayers[i].item = Player()
 
-        viewModelScope.launch(Dispatchers.IO) {
+        run {
 
             Log.d("jflog", "start search")
 
             for (i in 0..22)
-                squad.add(
-                    BinderV3(
-                        Player()
-                    )
-                )
+                squad[i].item = Player()
 
             // Slots are filled in index order. Each query receives the current names of slots 0 to
             // 21 and a rating string from 74 to 81, since nextInt's upper bound is exclusive.
@@ -167,7 +166,7 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
                     squad[19].item.nameFace,
                     squad[20].item.nameFace,
                     squad[21].item.nameFace,
-                    Random(System.currentTimeMillis()).nextInt(74, 82).toString()
+                    Random.nextInt(74, 82).toString()
                 )
                 Log.d(
                     "jflog",
