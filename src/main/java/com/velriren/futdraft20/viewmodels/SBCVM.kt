@@ -177,20 +177,24 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
                 val playerChange = squad[ic].item
                 squad[ic].item = squad[clickLast.item].item
                 squad[clickLast.item].item = playerChange
+                // Names of 3 characters or fewer are stored as the slot index, matching the
+                // placeholders.
+                val last = clickLast.item
+                val nameIc = if (squad[ic].item.realName.length > 3) squad[ic].item.realName else ic.toString()
+                val nameLast = if (squad[last].item.realName.length > 3) squad[last].item.realName else last.toString()
+                val squadId = squadInfo.id
+                // The slots and names are taken before the selection is cleared, so the writes
+                // below keep the values of this swap.
+                clickLast.item = -1
                 viewModelScope.launch(Dispatchers.IO) {
-                    // Names of 3 characters or fewer are stored as the slot index, matching the
-                    // placeholders.
                     DraftApplication.db.sbcSquadPlayerDao().update(
-                        if (squad[ic].item.realName.length > 3) squad[ic].item.realName else ic.toString(),
-                        squadInfo.id, ic
+                        nameIc,
+                        squadId, ic
                     )
                     DraftApplication.db.sbcSquadPlayerDao().update(
-                        if (squad[clickLast.item].item.realName.length > 3) squad[clickLast.item].item.realName else clickLast.item.toString(),
-                        squadInfo.id, clickLast.item
+                        nameLast,
+                        squadId, last
                     )
-                    // Cleared only after both writes, because the second write still reads the
-                    // previous selection.
-                    clickLast.item = -1
                 }
             }
             check()
