@@ -129,7 +129,7 @@ class SquadVM(application: Application) : BaseSquadVM(application) {
                 }
                 for (i in mSquad.indices) {
                     // A player already placed in the squad leaves this slot empty
-                    if (squad.any { it.item.nameFace == mSquad[i].nameFace } && mSquad[i].realName.length >= 6)
+                    if (squad.any { it.item.nameFace == mSquad[i].nameFace } && mSquad[i].realName.length > 3)
                         squad[i].item = Player(nameFace = i.toString(), flagInit = false)
                     else squad[i].item = mSquad[i]
                 }
