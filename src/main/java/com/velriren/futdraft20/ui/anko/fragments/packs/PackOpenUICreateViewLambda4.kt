@@ -1,7 +1,6 @@
 package com.velriren.futdraft20.ui.anko.fragments.packs
 
 import androidx.lifecycle.viewModelScope
-import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.repository.data.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +35,7 @@ internal class PackOpenUICreateViewLambda4(
                         // twenty animation durations, so 500 ms streams for 10 s.
                         konfettiView.build()
                             .addColors(colorList)
-                            .setDirection(0.0, DraftApplication.height.toDouble())
+                            .setDirection(0.0, 180.0)
                             .setSpeed(1f, 3f)
                             .setFadeOutEnabled(true)
                             .setTimeToLive(6000L)
@@ -53,7 +52,7 @@ internal class PackOpenUICreateViewLambda4(
                         // Same burst as the full animation but thinner, at 8 particles per second.
                         konfettiView.build()
                             .addColors(colorList)
-                            .setDirection(0.0, DraftApplication.height.toDouble())
+                            .setDirection(0.0, 180.0)
                             .setSpeed(1f, 3f)
                             .setFadeOutEnabled(true)
                             .setTimeToLive(6000L)

@@ -2,7 +2,6 @@ package com.velriren.futdraft20.ui.anko.fragments.packs
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.repository.data.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +52,7 @@ class PlayerRevealHandler(private val konfettiView: KonfettiView, private val st
                             if (colors.element.isNotEmpty()) {
                                 konfettiView.build()
                                         .addColors(colors.element)
-                                        .setDirection(0.0, DraftApplication.height.toDouble())
+                                        .setDirection(0.0, 180.0)
                                         .setSpeed(1f, 3f)
                                         .setFadeOutEnabled(true)
                                         .setTimeToLive(6000L)

@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.ui.anko.fragments.packs
 
-import com.velriren.futdraft20.DraftApplication
 import kotlin.jvm.internal.Ref
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
@@ -11,7 +10,7 @@ internal fun streamKonfettiColors(konfettiView: KonfettiView, animationDuration:
     if (colors.element.isNotEmpty())
         konfettiView.build()
                 .addColors(colors.element)
-                .setDirection(0.0, DraftApplication.height.toDouble())
+                .setDirection(0.0, 180.0)
                 .setSpeed(1f, 3f)
                 .setFadeOutEnabled(true)
                 .setTimeToLive(6000L)

@@ -1,7 +1,6 @@
 package com.velriren.futdraft20.ui.anko.fragments.sbc
 
 import androidx.lifecycle.viewModelScope
-import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.fragments.sbc.SBCPackFragment
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +43,7 @@ class PlayerAnimHandler(
                             // ms).
                             konfettiView.build()
                                 .addColors(animationList)
-                                .setDirection(0.0, DraftApplication.height.toDouble())
+                                .setDirection(0.0, 180.0)
                                 .setSpeed(1f, 3f)
                                 .setFadeOutEnabled(true)
                                 .setTimeToLive(6000L)
@@ -66,7 +65,7 @@ class PlayerAnimHandler(
                         ui.vm.viewModelScope.launch(Dispatchers.Main) {
                             konfettiView.build()
                                 .addColors(animationList)
-                                .setDirection(0.0, DraftApplication.height.toDouble())
+                                .setDirection(0.0, 180.0)
                                 .setSpeed(1f, 3f)
                                 .setFadeOutEnabled(true)
                                 .setTimeToLive(6000L)

@@ -1,7 +1,6 @@
 package com.velriren.futdraft20.ui.anko.fragments.sbc
 
 import androidx.lifecycle.viewModelScope
-import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.repository.data.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ internal class SbcPlayerAnimLauncher (
                         // at 16 per second for animationDuration × 20 ms.
                         konfettiView.build()
                             .addColors(colours)
-                            .setDirection(0.0, DraftApplication.height.toDouble())
+                            .setDirection(0.0, 180.0)
                             .setSpeed(1f, 3f)
                             .setFadeOutEnabled(true)
                             .setTimeToLive(6000L)
