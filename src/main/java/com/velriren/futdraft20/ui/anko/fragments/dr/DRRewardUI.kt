@@ -141,8 +141,8 @@ class DRRewardUI : AnkoComponentCustom<DRRewardFragment, DRVM> {
                                                 vm.viewModelScope.launch(Dispatchers.Main) {
                                                     // The offset is a whole number of row heights, since
                                                     // each row is correctY(0.3f) tall. For i = 2 it is
-                                                    // 11 * correctY(0.3f).
-                                                    this@nestedScrollView.scrollTo(0, (13 - i) * correctY(0.3f))
+                                                    // 2 * correctY(0.3f).
+                                                    this@nestedScrollView.scrollTo(0, (4 - i) * correctY(0.3f))
                                                 }
                                             }
                                         }
@@ -166,7 +166,7 @@ class DRRewardUI : AnkoComponentCustom<DRRewardFragment, DRVM> {
                                                 vm.viewModelScope.launch(Dispatchers.IO) {
                                                     Thread.sleep(150)
                                                     vm.viewModelScope.launch(Dispatchers.Main) {
-                                                        this@nestedScrollView.scrollTo(0, (13 - i) * correctY(0.3f))
+                                                        this@nestedScrollView.scrollTo(0, (4 - i) * correctY(0.3f))
                                                     }
                                                 }
                                             }
