@@ -43,12 +43,11 @@ class LeftPacksListUI : AnkoComponentCustom<PacksListFragment, PackOpenVM> {
                 if (vm.checkIsOpen(it)) {
                     vm.pack = it
                     if (vm.checkPrice()) {
-                        // Only the price is deducted here; unlike the center list, there is no
-                        // limit removal or count change. A navigation exception is swallowed after
-                        // the charge.
-                        vm.minusPrice()
+                        // Only the price is deducted here, and only once navigation has succeeded;
+                        // unlike the center list, there is no limit removal or count change.
                         try {
                             owner.findNavController().navigate(R.id.openPackAnimFromPackMenu)
+                            vm.minusPrice()
                         } catch (e: Exception) {}
                     } else {
                         FancyToast.makeText(

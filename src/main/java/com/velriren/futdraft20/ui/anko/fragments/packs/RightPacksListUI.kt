@@ -35,19 +35,19 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
             }
             addItemDecoration(decor)
             layoutManager = LinearLayoutManager(ctx)
-            // Tapping an open pack removes it, lowers its shown count and stores it in vm.pack
-            // before navigating, so the open-pack screen can read it. Other packs only show the
+            // Tapping an open pack stores it in vm.pack before navigating, so the open-pack screen
+            // can read it, then removes it and lowers its shown count. Other packs only show the
             // "soon" toast.
             adapter = PacksWithCountAdapter(vm.getRightPacks(), vm, false) { clicked ->
                 if(vm.checkIsOpen(clicked.pack))
                 {
-                    vm.removePack(clicked.pack)
-                    clicked.count.item--
                     vm.pack = clicked.pack
-                    // Any exception from navigation is dropped, and the removal and count change
-                    // above stay in place.
+                    // Any exception from navigation is dropped, and the pack is removed and its
+                    // count lowered only once navigation has succeeded.
                     try {
                         (owner as Fragment).findNavController().navigate(R.id.openPackAnimFromPackMenu)
+                        vm.removePack(clicked.pack)
+                        clicked.count.item--
                     } catch (ignored: Exception){}
                 }
                 else
@@ -63,11 +63,11 @@ class RightPacksListUI:AnkoComponentCustom<PacksListFragment, PackOpenVM>
                 adapter = PacksWithCountAdapter(vm.getRightPacks(), vm, false) { clicked ->
                     if(vm.checkIsOpen(clicked.pack))
                     {
-                        vm.removePack(clicked.pack)
-                        clicked.count.item--
                         vm.pack = clicked.pack
                         try {
                             (owner as Fragment).findNavController().navigate(R.id.openPackAnimFromPackMenu)
+                            vm.removePack(clicked.pack)
+                            clicked.count.item--
                         } catch (ignored: Exception){}
                     }
                     else
