@@ -258,9 +258,8 @@ class DraftVM(application: Application) : BaseSquadVM(application){
 
         // each run excludes the squad and the players picked in the previous runs
         for (run in 1..5) {
-            // Upper bound is exclusive, so the rating is 74..81. Runs within the same millisecond
-            // share a seed and so get the same rating.
-            val Rating = Random(System.currentTimeMillis()).nextInt(74, 82)
+            // Upper bound is exclusive, so the rating is 74..81.
+            val Rating = Random.nextInt(74, 82)
             if (capitan.item) {
                 if (withIcon) {
                     // Run n excludes the 23 squad names plus the first n-1 names of the previous

@@ -1144,7 +1144,7 @@ class GameVM(application: Application) : BaseSquadVM(application) {
                             nameF8 = if (listPlayer.size > 8) listPlayer[8].nameFace else "",
                             nameF9 = if (listPlayer.size > 9) listPlayer[9].nameFace else "",
                             pos = versusPos[i],
-                            rating = Random(System.currentTimeMillis()).nextInt(74, 82).toString()
+                            rating = Random.nextInt(74, 82).toString()
                         )
                     )
                     Log.d("jflog", "${listPlayer[i].realName} ${listPlayer[i].rating} ${listPlayer[i].position}")

@@ -57,7 +57,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                         if (i > 2) players.getOrNull(1)?.nameFace ?: "" else "",
                         if (i > 3) players.getOrNull(2)?.nameFace ?: "" else "",
                         if (i > 4) players.getOrNull(3)?.nameFace ?: "" else "",
-                        Random(System.currentTimeMillis()).nextInt(74, 82).toString()
+                        Random.nextInt(74, 82).toString()
                     )
                     else DraftApplication.db.playerDao()
                         .getCapitanToDraftWithoutIcon(
@@ -88,8 +88,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                             if (i > 2) players.getOrNull(1)?.nameFace ?: "" else "",
                             if (i > 3) players.getOrNull(2)?.nameFace ?: "" else "",
                             if (i > 4) players.getOrNull(3)?.nameFace ?: "" else "",
-                            Random(System.currentTimeMillis())
-                                .nextInt(74, 82).toString()
+                            Random.nextInt(74, 82).toString()
                         )
 
             } else {
@@ -128,7 +127,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                         pos2,
                         pos3,
                         pos4,
-                        Random(System.currentTimeMillis()).nextInt(74, 82).toString()
+                        Random.nextInt(74, 82).toString()
                     )
                     else DraftApplication.db.playerDao().getPlayersToDraftWithoutIcon(
                         squad[0].item!!.nameFace,
@@ -162,7 +161,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                         pos2,
                         pos3,
                         pos4,
-                        Random(System.currentTimeMillis()).nextInt(74, 82).toString()
+                        Random.nextInt(74, 82).toString()
                     )
             }
         } }
