@@ -108,10 +108,11 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
                     }
                     for (i in squad.indices) {
                         // A stored player whose nameFace already appears in the squad, and whose
-                        // realName has at least 6 characters, is left as a placeholder instead.
+                        // realName is longer than a slot index's 3 characters, is left as a
+                        // placeholder instead.
                         if (
                                 this@SBCVM.squad.any{it.item.nameFace == squad[i].nameFace} &&
-                                squad[i].realName.length >= 6) {
+                                squad[i].realName.length > 3) {
                             this@SBCVM.squad[i].item = Player(
                                     i.toString()
                             )
