@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the pack store charges coins or points, refuses a pack you can't afford, opens and lists the players, spends a pack limit. */
+/** Job 5: the pack store charges coins or points, refuses a pack you can't afford, opens and lists the players, spends a pack limit, once for a quick second tap. */
 @RunWith(RobolectricTestRunner.class)
 public class PacksJobTest {
 
@@ -52,5 +52,15 @@ public class PacksJobTest {
         assertEquals(before + 10, owned());
         assertFalse(s.text().contains("88+ pack"));
         assertTrue(s.text().contains("500"));
+
+        // A second tap before the first opening has shown charges and spends nothing more.
+        repo.setPoint(14);
+        repo.setSumPacksLimit(Pack.PACK_88, 1);
+        s.tap("<back>", "Pack store", "<next>");
+        s.tap("88+ pack");
+        s.tap("88+ pack");
+        s.settle();
+        assertEquals(7, repo.getPoint());
+        assertEquals(0, repo.getSumPacksLimit(Pack.PACK_88));
     }
 }
