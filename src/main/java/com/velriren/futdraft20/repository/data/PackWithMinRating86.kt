@@ -12,8 +12,8 @@ object PackWithMinRating86 : (PlayerDao) -> List<Player> {
             val firstWithoutLegend = random.nextInt(15) !in 0..10
             addAll(if (firstWithoutLegend) db.getPackWithMinRating1WithoutLegend(86) else db.getPackWithMinRating1WithoutSpecial(86))
             // Only a draw of 0 (1 in 15) takes the unfiltered second query.
-            val isBronze2 = random.nextInt(15) == 0
-            addAll(if (isBronze2) db.getPackWithMinRating2(86) else {
+            val isUnfiltered = random.nextInt(15) == 0
+            addAll(if (isUnfiltered) db.getPackWithMinRating2(86) else {
                 val isWithoutLegend = random.nextInt(15) !in 0..10
                 if (isWithoutLegend) db.getPackWithMinRating2WithoutLegend(86) else db.getPackWithMinRating2WithoutSpecial(86)
             })

@@ -9,8 +9,8 @@ object PackWithMinRating87 : (PlayerDao) -> List<Player> {
         return checkPack(arrayListOf<Player>().apply {
             // Draw 0 (1 in 15) takes the unfiltered query; otherwise 11..14 (4 in 15) picks
             // without-legend, the rest without-special.
-            val isBronze = random.nextInt(15) == 0
-            addAll(if (isBronze) db.getPackWithMinRatingOne(87) else {
+            val isUnfiltered = random.nextInt(15) == 0
+            addAll(if (isUnfiltered) db.getPackWithMinRatingOne(87) else {
                 val isWithoutLegend = random.nextInt(15) !in 0..10
                 if (isWithoutLegend) {
                     db.getPackWithMinRatingOneWithoutLegend(87)

@@ -10,8 +10,8 @@ object PackWithMinRating90 : (PlayerDao) -> List<Player> {
         return arrayListOf<Player>().apply {
             // Draw 0 (1 in 15) takes the unfiltered 90 query; otherwise 11..14 picks
             // without-legend.
-            val isBronze = random.nextInt(15) == 0
-            addAll(if (isBronze) db.getPackWithMinRatingOne(90) else {
+            val isUnfiltered = random.nextInt(15) == 0
+            addAll(if (isUnfiltered) db.getPackWithMinRatingOne(90) else {
                 val isWithoutLegend = random.nextInt(15) !in 0..10
                 if (isWithoutLegend) {
                     db.getPackWithMinRatingOneWithoutLegend(90)

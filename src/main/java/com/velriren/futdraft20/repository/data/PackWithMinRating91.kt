@@ -8,8 +8,8 @@ object PackWithMinRating91 : (PlayerDao) -> List<Player> {
         // Clock seed: calls within the same millisecond make identical draws.
         val random = Random(System.currentTimeMillis())
         // Draw 0 (1 in 15) takes the unfiltered 91 query; otherwise 11..14 picks without-legend.
-        val isBronze = random.nextInt(15) == 0
-        addAll(if (isBronze) db.getPackWithMinRatingOne(91) else {
+        val isUnfiltered = random.nextInt(15) == 0
+        addAll(if (isUnfiltered) db.getPackWithMinRatingOne(91) else {
             val isWithoutLegend = random.nextInt(15) !in 0..10
             if (isWithoutLegend) {
                 db.getPackWithMinRatingOneWithoutLegend(91)

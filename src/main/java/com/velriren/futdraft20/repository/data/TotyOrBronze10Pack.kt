@@ -7,9 +7,9 @@ object TotyOrBronze10Pack : (PlayerDao) -> List<Player> {
     override fun invoke(db: PlayerDao): ArrayList<Player> {
         val percent = Random(System.currentTimeMillis()).nextInt(100)
         // nextInt(100) gives 0..99, so 0..9 select the Toty query: 10 in 100.
-        val isBronze = percent < 10
+        val isToty = percent < 10
         return arrayListOf<Player>().apply {
-            addAll(if (isBronze) db.getPackWithMinToty() else db.getPackWithMinBronze())
+            addAll(if (isToty) db.getPackWithMinToty() else db.getPackWithMinBronze())
         }
     }
 }

@@ -1,13 +1,10 @@
 package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import kotlin.random.Random
 
 internal object WinnerCup80Pack : (PlayerDao) -> List<Player> {
 
     override fun invoke(db: PlayerDao): ArrayList<Player> {
-        val random = Random(System.currentTimeMillis())
-
         val list: ArrayList<Player> = ArrayList()
         // The 80 to 99 cup query result is copied into a new ArrayList.
         list.addAll(db.getPackWinnerCup(80, 99))

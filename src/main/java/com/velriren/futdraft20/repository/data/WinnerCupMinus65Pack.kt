@@ -1,13 +1,10 @@
 package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import kotlin.random.Random
 
 internal object WinnerCupMinus65Pack : (PlayerDao) -> List<Player> {
 
     override fun invoke(db: PlayerDao): ArrayList<Player> {
-        val random = Random(System.currentTimeMillis())
-
         val list: ArrayList<Player> = ArrayList()
         // The query result is copied into a fresh ArrayList, matching the narrower override return
         // type.

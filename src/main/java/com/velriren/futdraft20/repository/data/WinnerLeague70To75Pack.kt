@@ -1,11 +1,9 @@
 package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import kotlin.random.Random
 
 object WinnerLeague70To75Pack : (PlayerDao) -> List<Player> {
     override fun invoke(db: PlayerDao): ArrayList<Player> {
-        Random(System.currentTimeMillis())
         // Fixed bounds 70 and 75; no random choice is made here.
         return arrayListOf<Player>().apply { addAll(db.getPackWinnerLeague(70, 75)) }
     }

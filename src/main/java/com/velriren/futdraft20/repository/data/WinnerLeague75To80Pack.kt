@@ -1,13 +1,10 @@
 package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import kotlin.random.Random
 
 internal object WinnerLeague75To80Pack : (PlayerDao) -> List<Player> {
 
     override fun invoke(db: PlayerDao): ArrayList<Player> {
-        val random = Random(System.currentTimeMillis())
-
         val list: ArrayList<Player> = ArrayList()
         // The query rows are copied into a new ArrayList, which satisfies the ArrayList return
         // type.

@@ -1,11 +1,9 @@
 package com.velriren.futdraft20.repository.data
 
 import com.velriren.futdraft20.repository.room.dao.PlayerDao
-import kotlin.random.Random
 
 object WinnerLeagueMinus65Pack : (PlayerDao) -> List<Player> {
     override fun invoke(db: PlayerDao): ArrayList<Player> = arrayListOf<Player>().apply {
-        Random(System.currentTimeMillis())
         // Fixed bounds 40 and 65; no random choice is made here.
         addAll(db.getPackWinnerLeague(40, 65))
     }
