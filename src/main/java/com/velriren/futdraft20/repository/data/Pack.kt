@@ -52,10 +52,10 @@ enum class Pack(
     PACK_82(R.drawable.gold_82, R.string.gold_82_title, R.string.pack_82_text, 165000 + 68, true, {
         db ->
         val random = Random(System.currentTimeMillis())
-        val time = ArrayList<Player>()
+        val players = ArrayList<Player>()
         // The first block has no full-list branch: 11 of 15 draws go WithoutSpecial, the other 4
         // go WithoutLegend.
-        time.addAll(
+        players.addAll(
             when (random.nextInt(15)) {
                 in 0..10 -> db.getPackWithMinRating1WithoutSpecial(82)
                 else -> db.getPackWithMinRating1WithoutLegend(82)
@@ -63,7 +63,7 @@ enum class Pack(
         )
         // The second block mirrors BRONZE_PACK's odds: 1/15 for the full rating-2 list, then 11:4
         // between the restricted lists.
-        time.addAll(
+        players.addAll(
             if (random.nextInt(15) == 0) {
                 db.getPackWithMinRating2(82)
             } else {
@@ -75,19 +75,19 @@ enum class Pack(
         )
         // The Save query is passed as a lambda, so it runs only if checkPack invokes it.
         // checkPack's result is what the pack returns.
-        checkPack(time) { db.getPackWithMinRating2Save(82) }
+        checkPack(players) { db.getPackWithMinRating2Save(82) }
     }),
     PACK_83(R.drawable.gold_83, R.string.gold_83_title, R.string.pack_83_text, 180000 + 68, true, {
         db ->
         val random = Random(System.currentTimeMillis())
-        val time = ArrayList<Player>()
-        time.addAll(
+        val players = ArrayList<Player>()
+        players.addAll(
             when (random.nextInt(15)) {
                 in 0..10 -> db.getPackWithMinRating1WithoutSpecial(83)
                 else -> db.getPackWithMinRating1WithoutLegend(83)
             }
         )
-        time.addAll(
+        players.addAll(
             if (random.nextInt(15) == 0) {
                 db.getPackWithMinRating2(83)
             } else {
@@ -97,18 +97,18 @@ enum class Pack(
                 }
             }
         )
-        checkPack(time) { db.getPackWithMinRating2Save(83) }
+        checkPack(players) { db.getPackWithMinRating2Save(83) }
     }),
     PACK_84(R.drawable.gold_84, R.string.gold_84_title, R.string.pack_84_text, 195000 + 68, true, {
         db -> val random = Random(System.currentTimeMillis())
-        val time = ArrayList<Player>()
-        time.addAll(
+        val players = ArrayList<Player>()
+        players.addAll(
             when (random.nextInt(15)) {
                 in 0..10 -> db.getPackWithMinRating1WithoutSpecial(84)
                 else -> db.getPackWithMinRating1WithoutLegend(84)
             }
         )
-        time.addAll(
+        players.addAll(
             if (random.nextInt(15) == 0) {
                 db.getPackWithMinRating2(84)
             } else {
@@ -118,19 +118,19 @@ enum class Pack(
                 }
             }
         )
-        checkPack(time) { db.getPackWithMinRating2Save(84) }
+        checkPack(players) { db.getPackWithMinRating2Save(84) }
 
     }),
     PACK_85(R.drawable.gold_85, R.string.gold_85_title, R.string.pack_85_text, 210000 + 68, true, {
         db -> val random = Random(System.currentTimeMillis())
-        val time = ArrayList<Player>()
-        time.addAll(
+        val players = ArrayList<Player>()
+        players.addAll(
             when (random.nextInt(15)) {
                 in 0..10 -> db.getPackWithMinRating1WithoutSpecial(85)
                 else -> db.getPackWithMinRating1WithoutLegend(85)
             }
         )
-        time.addAll(
+        players.addAll(
             if (random.nextInt(15) == 0) {
                 db.getPackWithMinRating2(85)
             } else {
@@ -140,19 +140,19 @@ enum class Pack(
                 }
             }
         )
-        checkPack(time) { db.getPackWithMinRating2Save(85) }
+        checkPack(players) { db.getPackWithMinRating2Save(85) }
 
     }),
     PACK_86(R.drawable.gold_86, R.string.gold_86_title, R.string.pack_86_text, 225000 + 68, true, {
         db -> val random = Random(System.currentTimeMillis())
-        val time = ArrayList<Player>()
-        time.addAll(
+        val players = ArrayList<Player>()
+        players.addAll(
             when (random.nextInt(15)) {
                 in 0..10 -> db.getPackWithMinRating1WithoutSpecial(86)
                 else -> db.getPackWithMinRating1WithoutLegend(86)
             }
         )
-        time.addAll(
+        players.addAll(
             if (random.nextInt(15) == 0) {
                 db.getPackWithMinRating2(86)
             } else {
@@ -162,7 +162,7 @@ enum class Pack(
                 }
             }
         )
-        checkPack(time) { db.getPackWithMinRating2Save(86) }
+        checkPack(players) { db.getPackWithMinRating2Save(86) }
     }),
     PACK_87(R.drawable.gold_87, R.string.gold_87_title, R.string.pack_87_text, 240000 + 68, true, PackWithMinRating87),
     PACK_88(R.drawable.gold_88, R.string.gold_88_title, R.string.pack_88_text, 89, false, PackWithMinRating88),
