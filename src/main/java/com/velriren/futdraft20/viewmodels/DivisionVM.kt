@@ -178,7 +178,7 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
                 val club1 = list.filter { it.division == i && it.idDivision == newClubId[x] }[0]
                 val club2 = list.filter { it.division == i && it.idDivision == newClubId[19-x] }[0]
                 if (club1.name == "myclub") {
-                    when (endGame.item as EndGame){
+                    when (endGame.item){
                         (EndGame.WIN) -> {
                             club1.win++
                             club2.lose++
@@ -211,7 +211,7 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
                     }
                 }
                 else if (club2.name == "myclub") {
-                    when (endGame.item as EndGame) {
+                    when (endGame.item) {
                         (EndGame.WIN) -> {
                             club2.win++
                             club1.lose++
@@ -253,7 +253,7 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
                     val team1And2Power = (power1 + power2) * 1.1
                     val randomValue=rand.nextDouble(team1And2Power)
                     if(club1.name=="myclub"){
-                        when (endGame.item as EndGame){
+                        when (endGame.item){
                             (EndGame.WIN) -> {
                                 club1.win++
                                 club2.lose++
@@ -286,7 +286,7 @@ class DivisionVM(application: Application): BaseGameTypeVM(application) {
                         }
                     }
                     else if(club2.name=="myclub"){
-                        when (endGame.item as EndGame){
+                        when (endGame.item){
                             (EndGame.WIN) -> {
                                 club2.win++
                                 club1.lose++

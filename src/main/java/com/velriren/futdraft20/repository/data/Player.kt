@@ -1,6 +1,5 @@
 package com.velriren.futdraft20.repository.data
 
-import android.app.Application
 import android.graphics.Color
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -222,7 +221,7 @@ data class Player(
     // constructed.
     fun initR2G() {
         baseInit()
-        DraftRepository(DraftApplication.application as Application).getPlayerWithStage(this)
+        DraftRepository(DraftApplication.application).getPlayerWithStage(this)
     }
 
     fun initStandart() {

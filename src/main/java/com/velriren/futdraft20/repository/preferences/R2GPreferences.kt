@@ -24,17 +24,16 @@ class R2GPreferences (context: Context) {
     // Applies the stored stage bonus to the player's stats; yields Unit when a bonus was applied
     fun getPlayerWithStage(player: Player): Any {
         // The stored stage count is added to the rating and every stat, each capped at 99. For
-        // example, rating 97 at stage 3 becomes 99. Stat items must hold Int for the casts. The
-        // player is changed in place.
+        // example, rating 97 at stage 3 becomes 99. The player is changed in place.
         if (sharedPreferences.containsAll(STAGE + player.realName)) {
             val i = sharedPreferences.getInt(STAGE + player.realName, 0)
             player.rating = (player.rating + i).coerceAtMost(99)
-            player.pac.item = (player.pac.item as Int + i).coerceAtMost(99)
-            player.sho.item = (player.sho.item as Int + i).coerceAtMost(99)
-            player.pas.item = (player.pas.item as Int + i).coerceAtMost(99)
-            player.dri.item = (player.dri.item as Int + i).coerceAtMost(99)
-            player.def.item = (player.def.item as Int + i).coerceAtMost(99)
-            player.phy.item = (player.phy.item as Int + i).coerceAtMost(99)
+            player.pac.item = (player.pac.item + i).coerceAtMost(99)
+            player.sho.item = (player.sho.item + i).coerceAtMost(99)
+            player.pas.item = (player.pas.item + i).coerceAtMost(99)
+            player.dri.item = (player.dri.item + i).coerceAtMost(99)
+            player.def.item = (player.def.item + i).coerceAtMost(99)
+            player.phy.item = (player.phy.item + i).coerceAtMost(99)
             return Unit
         }
         return player
@@ -68,12 +67,12 @@ class R2GPreferences (context: Context) {
                     putInt(STAGE + player.realName, i)
                 }
                 player.rating = (player.rating + 1).coerceAtMost(99)
-                player.pac.item = (player.pac.item as Int + 1).coerceAtMost(99)
-                player.sho.item = (player.sho.item as Int + 1).coerceAtMost(99)
-                player.pas.item = (player.pas.item as Int + 1).coerceAtMost(99)
-                player.dri.item = (player.dri.item as Int + 1).coerceAtMost(99)
-                player.def.item = (player.def.item as Int + 1).coerceAtMost(99)
-                player.phy.item = (player.phy.item as Int + 1).coerceAtMost(99)
+                player.pac.item = (player.pac.item + 1).coerceAtMost(99)
+                player.sho.item = (player.sho.item + 1).coerceAtMost(99)
+                player.pas.item = (player.pas.item + 1).coerceAtMost(99)
+                player.dri.item = (player.dri.item + 1).coerceAtMost(99)
+                player.def.item = (player.def.item + 1).coerceAtMost(99)
+                player.phy.item = (player.phy.item + 1).coerceAtMost(99)
             }
             // Saved whether or not the task completed, so partial progress persists.
             DraftApplication.db.r2gTasksDao().update(r2g)

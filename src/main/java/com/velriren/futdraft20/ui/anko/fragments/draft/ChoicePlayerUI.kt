@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctColor
 import com.velriren.futdraft20.global_files.correctFont
-import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.bind
 import com.velriren.futdraft20.ui.removeFragment
 import com.velriren.futdraft20.ui.anko.AnkoComponentCustom
@@ -80,7 +79,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
             backgroundResource = R.drawable.background_86dream
             // Index k here matches vm.newPlayers[k], so newPlayers needs at least five entries.
             val listId = listOf(R.id.first_pick,R.id.second_pick,R.id.third_pick,R.id.fourth_pick,R.id.fifth_pick)
-            ankoView({ CardDraftPlayer(vm.newPlayers[0].item as Player, R.color.transparent, it) }, theme = 0){
+            ankoView({ CardDraftPlayer(vm.newPlayers[0].item, R.color.transparent, it) }, theme = 0){
                 id = listId[0]
                 backgroundColorResource = R.color.background_pick_button
                 bind(vm.newPlayers[0]){
@@ -88,7 +87,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                 }
                 setOnClickListener {
                     // Taps are ignored until the shown player is initialized.
-                    if((vm.newPlayers[0].item as Player).flagInit&&flag){
+                    if(vm.newPlayers[0].item.flagInit&&flag){
                         flag = false
                         removeFragment(owner)
                         vm.playersDraft++
@@ -109,7 +108,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                 // Holding the card for a second hides the list and previews the player in the squad;
                 // a shorter touch picks the player once the delay has passed
                 setOnTouchListener { v, event ->
-                    if((vm.newPlayers[0].item as Player).flagInit){
+                    if(vm.newPlayers[0].item.flagInit){
                         when(event.action){
                             MotionEvent.ACTION_DOWN -> {
                                 flagOnTouch = true
@@ -164,14 +163,14 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
             }
             // Cards 1 to 4 repeat the first card's logic; only the first has a top margin.
             for(i in 1..4){
-                ankoView({ CardDraftPlayer(vm.newPlayers[i].item as Player, R.color.transparent, it) }, theme = 0){
+                ankoView({ CardDraftPlayer(vm.newPlayers[i].item, R.color.transparent, it) }, theme = 0){
                     id = listId[i]
                     bind(vm.newPlayers[i]){
                         setPlayer(it, i)
                     }
                     backgroundColorResource = R.color.background_pick_button
                     setOnClickListener {
-                        if((vm.newPlayers[i].item as Player).flagInit&&flag){
+                        if(vm.newPlayers[i].item.flagInit&&flag){
                             flag = false
                             removeFragment(owner)
                             vm.playersDraft++
@@ -185,7 +184,7 @@ class ChoicePlayerUI:AnkoComponentCustom<ChoicePlayerFragment, DraftVM>{
                     var flagOnTouch = false
                     var flagAborted = false
                     setOnTouchListener { v, event ->
-                        if((vm.newPlayers[i].item as Player).flagInit){
+                        if(vm.newPlayers[i].item.flagInit){
                             when(event.action){
                                 MotionEvent.ACTION_DOWN -> {
                                     flagOnTouch = true

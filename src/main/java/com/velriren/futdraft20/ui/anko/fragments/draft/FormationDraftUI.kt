@@ -11,9 +11,7 @@ import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctColor
 import com.velriren.futdraft20.global_files.correctFont
-import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.repository.data.arrayFormation
-import com.velriren.futdraft20.ui.BinderV3
 import com.velriren.futdraft20.ui.anko.AnkoComponentCustom
 import com.velriren.futdraft20.ui.custom_views.CardFormationPlayer
 import com.velriren.futdraft20.ui.custom_views.SquadView
@@ -99,7 +97,7 @@ class FormationDraftUI : AnkoComponentCustom<FormationDraftFragment, DraftVM> {
                         if(vm.playersDraft == 0){
                             vm.capitan.item = true
 
-                            vm.getNewPlayers((vm.squad[22] as BinderV3<Player>).item.pos, 22)
+                            vm.getNewPlayers(vm.squad[22].item.pos, 22)
                         }
                         vm.formation.item = arrayFormation[newInt]
 
@@ -122,7 +120,7 @@ class FormationDraftUI : AnkoComponentCustom<FormationDraftFragment, DraftVM> {
                             if(vm.playersDraft == 0){
                                 vm.capitan.item = true
 
-                                vm.getNewPlayers((vm.squad[22] as BinderV3<Player>).item.pos, 22)
+                                vm.getNewPlayers(vm.squad[22].item.pos, 22)
                             }
                             vm.formation.item = arrayFormation[newInt]
 

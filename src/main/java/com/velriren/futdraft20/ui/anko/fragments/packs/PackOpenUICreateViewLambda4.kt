@@ -25,7 +25,7 @@ internal class PackOpenUICreateViewLambda4(
         if(p != null){
             when(p.checkAnim()){
                 Player.AnimType.FULL_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colorList = packOpenUI.vm.getColors() as List<Int>
+                    val colorList = packOpenUI.vm.getColors()
                     // Blocks an IO thread instead of suspending. A startOffset of 400 waits 1000
                     // ms. Multiplying before dividing keeps odd offsets close: 401 gives 1002.
                     Thread.sleep(5 * startOffset / 2)
@@ -46,7 +46,7 @@ internal class PackOpenUICreateViewLambda4(
                     }
                 }
                 Player.AnimType.PART_ANIM -> packOpenUI.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colorList = packOpenUI.vm.getColors() as List<Int>
+                    val colorList = packOpenUI.vm.getColors()
                     Thread.sleep(5 * startOffset / 2)
                     packOpenUI.vm.viewModelScope.launch(Dispatchers.Main) {
                         // Same burst as the full animation but thinner, at 8 particles per second.

@@ -24,7 +24,7 @@ class PlayerRevealHandler(private val konfettiView: KonfettiView, private val st
                         // The box is shared with the clear listener, so a clear signal can replace
                         // the list before it is read later.
                         val colors = Ref.ObjectRef<List<Int>>()
-                        colors.element = parent.vm.getColors() as List<Int>
+                        colors.element = parent.vm.getColors()
                         parent.vm.clear.bind(View.generateViewId(), ClearColorsWhenTrue(colors))
                         // Blocks this IO thread, not the UI. The wait is startOffset * 5 / 2 in
                         // integer math, e.g. 400 → 1000 ms, 3 → 7 ms.
@@ -38,7 +38,7 @@ class PlayerRevealHandler(private val konfettiView: KonfettiView, private val st
                 Player.AnimType.PART_ANIM -> {
                     parent.vm.viewModelScope.launch(Dispatchers.IO) {
                         val colors = Ref.ObjectRef<List<Int>>()
-                        colors.element = parent.vm.getColors() as List<Int>
+                        colors.element = parent.vm.getColors()
                         // The clear listener is bound only after this first wait, so a clear
                         // signal sent during it is not seen here.
                         Thread.sleep(startOffset * 5 / 2)

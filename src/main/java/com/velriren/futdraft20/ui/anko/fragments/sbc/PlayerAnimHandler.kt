@@ -31,7 +31,7 @@ class PlayerAnimHandler(
             when (p.checkAnim()) {
                 Player.AnimType.FULL_ANIM -> {
                     ui.vm.viewModelScope.launch(Dispatchers.IO) {
-                        val animationList = ui.vm.getColors() as List<Int>
+                        val animationList = ui.vm.getColors()
                         // The delay is 2.5 times startOffset with integer truncation; startOffset
                         // 400 gives 1000 ms.
                         Thread.sleep(startOffset * 5 / 2)
@@ -60,7 +60,7 @@ class PlayerAnimHandler(
                 // Same confetti as FULL_ANIM.
                 Player.AnimType.PART_ANIM -> {
                     ui.vm.viewModelScope.launch(Dispatchers.IO) {
-                        val animationList = ui.vm.getColors() as List<Int>
+                        val animationList = ui.vm.getColors()
                         Thread.sleep(startOffset * 5 / 2)
                         ui.vm.viewModelScope.launch(Dispatchers.Main) {
                             konfettiView.build()

@@ -126,7 +126,7 @@ class SBCPackUI : AnkoComponentCustom<SBCPackFragment, SBCVM> {
                             // Built inside postDelayed so width and height are read after layout,
                             // centring the burst.
                             build()
-                                .addColors(vm.getColors() as List<Int>)
+                                .addColors(vm.getColors())
                                 .setDirection(0.0, 359.0)
                                 .setSpeed(1f, 5f)
                                 .setFadeOutEnabled(true)

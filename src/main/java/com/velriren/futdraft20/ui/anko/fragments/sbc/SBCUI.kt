@@ -18,9 +18,7 @@ import com.velriren.futdraft20.global_files.correctFont
 import com.velriren.futdraft20.global_files.correctX
 import com.velriren.futdraft20.global_files.correctY
 import com.velriren.futdraft20.repository.data.Formation
-import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.Binder
-import com.velriren.futdraft20.ui.BinderV3
 import com.velriren.futdraft20.ui.adapters.sbc.ConditionAdapter
 import com.velriren.futdraft20.ui.anko.AnkoComponentCustom
 import com.velriren.futdraft20.ui.bind
@@ -306,13 +304,13 @@ class SBCUI : AnkoComponentCustom<SBCFragment, SBCVM>{
                         // afterwards.
                         listVm.clear()
 
-                        // At this point clickLast must be a valid index into squad, not -1, and
-                        // that slot must hold a Player. Otherwise the cast or the lookup throws.
-                        listVm.pos.item = ((vm.squad[vm.clickLast.item as Int] as BinderV3<*>).item as Player).pos
+                        // At this point clickLast must be a valid index into squad, not -1.
+                        // Otherwise the lookup throws.
+                        listVm.pos.item = vm.squad[vm.clickLast.item].item.pos
                         listVm.idSquad = vm.squadInfo.id
                         // Records which slot the chosen player goes back to, alongside the squad
                         // id.
-                        listVm.posSquad = vm.clickLast.item as Int
+                        listVm.posSquad = vm.clickLast.item
                         try {
                             owner.findNavController().navigate(R.id.openPlayersFromSBC)
                         } catch (e : Exception){}
@@ -327,7 +325,7 @@ class SBCUI : AnkoComponentCustom<SBCFragment, SBCVM>{
         // Card i is bound to squad slot i + 11. For example, card 0 uses slot 11 and card 2 uses
         // slot 13, so squad needs at least 11 + smallCards.size entries.
         for((i,card) in smallCards.withIndex()){
-            card.bind(vm.squad[i + 11] as BinderV3<Player>){
+            card.bind(vm.squad[i + 11]){
                 // Each update blanks the player's pos before the card shows it. It also cancels
                 // any running animation and restores full opacity.
                 it.pos = ""

@@ -26,7 +26,7 @@ internal class SbcPlayerAnimLauncher (
             when (lastPlayer.checkAnim()) {
                 Player.AnimType.FULL_ANIM -> ui.vm.viewModelScope.launch(Dispatchers.IO) { fullPackAnimation(ankoContext) }
                 Player.AnimType.PART_ANIM -> ui.vm.viewModelScope.launch(Dispatchers.IO) {
-                    val colours = ui.vm.getColors() as List<Int>
+                    val colours = ui.vm.getColors()
                     // Delays the confetti by 2.5 × startOffset. For example, an offset of 200 ms
                     // gives a 500 ms wait.
                     Thread.sleep(startOffset * 5 / 2)

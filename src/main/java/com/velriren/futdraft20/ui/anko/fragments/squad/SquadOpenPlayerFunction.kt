@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.velriren.futdraft20.R
-import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.fragments.squad.SquadFragment
 import com.velriren.futdraft20.viewmodels.ListPlayerVM
 import org.jetbrains.anko.AnkoContext
@@ -23,8 +22,7 @@ internal class SquadOpenPlayerFunction(
                 // the screen opened next.
                 val vm = ViewModelProviders.of(activity).get(ListPlayerVM::class.java)
                 vm.clear()
-                // The last clicked slot must hold a Player, or this cast throws.
-                vm.pos.item = (squadUI.vm.squad[squadUI.vm.clickLast.item].item as Player).pos
+                vm.pos.item = squadUI.vm.squad[squadUI.vm.clickLast.item].item.pos
                 vm.idSquad = squadUI.vm.squadInfo.id
                 vm.posSquad = squadUI.vm.clickLast.item
                 // Navigation exceptions are caught and ignored, and the view model stays filled

@@ -89,11 +89,11 @@ class ClubListUI : AnkoComponentCustom<ClubListFragment, ListPlayerVM> {
                 layoutManager = GridLayoutManager(ctx, 5)
 
                 // The club query runs on the IO dispatcher to keep database work off the main
-                // thread. The cast throws if the selected league is not a String.
+                // thread.
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     val adapter =
                         ClubAdapter(
-                            DraftApplication.db.clubDao().getClubs(vm.league.item as String),
+                            DraftApplication.db.clubDao().getClubs(vm.league.item),
                             vm
                         )
 
