@@ -43,7 +43,7 @@ fun rmkApiModule(application: Application) = Kodein.Module("RmkApi") {
             .retryOnConnectionFailure(false)
             .addInterceptor(AuthorizationInterceptor(application))
             .addChuckInterceptor(application)
-            .readTimeout(30000, TimeUnit.MILLISECONDS)
+            .readTimeout(RmkApi.READ_TIMEOUT_MILLISECONDS, TimeUnit.MILLISECONDS)
             .hostnameVerifier(object : HostnameVerifier {
                 override fun verify(hostname: String?, session: SSLSession?): Boolean {
                     // Both checks must pass. The list check is an exact string comparison, so a

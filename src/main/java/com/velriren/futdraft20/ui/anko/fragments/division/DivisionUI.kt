@@ -56,7 +56,7 @@ class DivisionUI: AnkoComponentCustom<DivisionFragment, DivisionVM> {
 							setOnClickListener { onBackPressed() }
 							setImageResource(R.drawable.back)
 						}
-						back.layoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
+						back.layoutParams = RelativeLayout.LayoutParams(wrapContent, wrapContent).apply {
 							addRule(RelativeLayout.CENTER_VERTICAL)
 						}
 						verticalPadding = dip(14)
@@ -69,7 +69,7 @@ class DivisionUI: AnkoComponentCustom<DivisionFragment, DivisionVM> {
 							gravity = Gravity.CENTER
 							setText(R.string.r2g)
 						}
-						text.layoutParams = RelativeLayout.LayoutParams(matchParent, -2).apply {
+						text.layoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent).apply {
 							addRule(RelativeLayout.CENTER_IN_PARENT)
 						}
 					}

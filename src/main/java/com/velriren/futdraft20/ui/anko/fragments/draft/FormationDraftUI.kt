@@ -1,5 +1,6 @@
 package com.velriren.futdraft20.ui.anko.fragments.draft
 
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -91,7 +92,7 @@ class FormationDraftUI : AnkoComponentCustom<FormationDraftFragment, DraftVM> {
                         // Stores the chosen index under a key that includes the mode suffix, so
                         // each mode keeps its own choice; commit writes before the fragment is
                         // removed.
-                        ui.owner.act.getSharedPreferences(ui.owner.act.application.packageName, 0).edit().putInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, newInt).commit()
+                        ui.owner.act.getSharedPreferences(ui.owner.act.application.packageName, Context.MODE_PRIVATE).edit().putInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, newInt).commit()
                         // Only when no player has been drafted yet: marks the captain pick and
                         // requests players for the position of squad slot 22.
                         if(vm.playersDraft == 0){
@@ -116,7 +117,7 @@ class FormationDraftUI : AnkoComponentCustom<FormationDraftFragment, DraftVM> {
                         set(arrayFormation[newInt])
                         list.add(newInt)
                         setOnClickListener {
-                            ui.owner.act.getSharedPreferences(ui.owner.act.application.packageName, 0).edit().putInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, newInt).commit()
+                            ui.owner.act.getSharedPreferences(ui.owner.act.application.packageName, Context.MODE_PRIVATE).edit().putInt(resources.getString(R.string.draft_form) + DraftApplication.mode.suffix, newInt).commit()
                             if(vm.playersDraft == 0){
                                 vm.capitan.item = true
 

@@ -155,7 +155,7 @@ class GameSquadUI: AnkoComponentCustom<GameSquadFragment, GameVM> {
                             textSize = 12f
                             maxLines = 1
                             typeface = correctFont(context, R.font.main)
-                        }.lparams(-2, -2, 1f)
+                        }.lparams(wrapContent, wrapContent, 1f)
                         textView {
                             text = vm.formation.item.text
                             visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class GameSquadUI: AnkoComponentCustom<GameSquadFragment, GameVM> {
                                 text = vm.formation.item.text
                             }
 
-                        }.lparams(-2, -2, 1f)
+                        }.lparams(wrapContent, wrapContent, 1f)
                         padding = dip(7)
                     }.lparams(correctX(0.25f), correctY(0.06f))
                     val reservePanel = verticalLayout {
@@ -210,7 +210,7 @@ class GameSquadUI: AnkoComponentCustom<GameSquadFragment, GameVM> {
                             textSize = 16f
                             maxLines = 1
                             typeface = correctFont(context, R.font.main)
-                        }.lparams(-2, -2, 1f){
+                        }.lparams(wrapContent, wrapContent, 1f){
                             bottomMargin = correctY(0.008f)
                             topMargin = correctY(0.003f)
                             leftMargin = correctX(0.045f)

@@ -92,7 +92,7 @@ class SBCMenuUI : AnkoComponentCustom<SBCMenuFragment, SBCVM>
                     // Every state gets the same black, so selected and unselected tab text look
                     // alike.
                     setTabTextColors(ColorStateList.valueOf(Color.parseColor("#000000")))
-                    tabGravity = 0
+                    tabGravity = TabLayout.GRAVITY_FILL
                     tabMode = TabLayout.MODE_SCROLLABLE
                     backgroundColorResource = R.color.white
                 }

@@ -1,6 +1,7 @@
 package com.velriren.futdraft20.ui.anko.fragments.squad
 
 import android.view.Gravity
+import android.view.MenuItem
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.Toolbar
@@ -140,13 +141,13 @@ class SquadUI : AnkoComponentCustom<SquadFragment, SquadVM> {
                         // title.
                         setTitle(R.string.select_squad)
                         // 0 is never-show-as-action, so both items stay in the overflow menu.
-                        setShowAsAction(0)
+                        setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
                         setOnMenuItemClickListener(SquadOpenFragmentMenuListener(this@toolbar, metrics, ui, this@SquadUI, ui))
                     }
 
                     menu.add("New Squad").apply {
                         setTitle(R.string.new_squad)
-                        setShowAsAction(0)
+                        setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
                         setOnMenuItemClickListener(SquadNewSquadMenuListener(this@toolbar, metrics, ui, this@SquadUI, ui))
                     }
 
