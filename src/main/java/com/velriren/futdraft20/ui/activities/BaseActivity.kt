@@ -38,8 +38,8 @@ abstract class BaseActivity : AppCompatActivity() {
         val fragmentManager = supportFragmentManager
         // Only the fragment at the end of the manager's list is checked against the stop list.
         val fragment = fragmentManager.fragments[fragmentManager.fragments.size - 1]
-        val flagStop = stopFragments.none { it == fragment.tag }
-        if (flagStop && !DraftApplication.gaming) {
+        val canGoBack = stopFragments.none { it == fragment.tag }
+        if (canGoBack && !DraftApplication.gaming) {
             if (!findNavController(R.id.nav_host_fragment).popBackStack()) {
                 super.onBackPressed()
             }
