@@ -20,7 +20,7 @@ class ClubsAdapter(diffUtilCallback: DiffUtil.ItemCallback<Club>, val progress: 
         // Placeholders not yet paged in come back null and leave the row unbound.
         val club = getItem(position)
         if (club != null) {
-            holder.playerUI.setClub(club)
+            holder.clubUI.setClub(club)
             // Sends false to progress on the first loaded club bound, and again on each later
             // bind.
             progress.item = false
@@ -34,6 +34,6 @@ class ClubsAdapter(diffUtilCallback: DiffUtil.ItemCallback<Club>, val progress: 
      * The view is created without attaching to the parent, because RecyclerView attaches rows
      * itself.
      */
-    inner class ClubViewHolder(val playerUI: ClubUI, parent: ViewGroup) :
-            RecyclerView.ViewHolder(playerUI.createView(AnkoContext.create(parent.context, parent, false)))
+    inner class ClubViewHolder(val clubUI: ClubUI, parent: ViewGroup) :
+            RecyclerView.ViewHolder(clubUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

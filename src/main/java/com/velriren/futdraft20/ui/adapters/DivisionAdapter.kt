@@ -15,18 +15,18 @@ import org.jetbrains.anko.AnkoContext
  * myClub goes to every row's DivisionUI. Rows read list by index, so a change to list shows only
  * after a notify call.
  */
-class DivisionAdapter(val list: ArrayList<DivisionClub?>, val myClub: Int) : RecyclerView.Adapter<DivisionAdapter.FormationViewHolder>() {
+class DivisionAdapter(val list: ArrayList<DivisionClub?>, val myClub: Int) : RecyclerView.Adapter<DivisionAdapter.DivisionViewHolder>() {
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DivisionViewHolder, position: Int) {
         val data = list[position]
         // The row position is passed along with the data.
         holder.divisionUI.set(data, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormationViewHolder =
-            FormationViewHolder(DivisionUI(myClub), parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DivisionViewHolder =
+            DivisionViewHolder(DivisionUI(myClub), parent)
 
-    inner class FormationViewHolder(val divisionUI: DivisionUI, parent: ViewGroup) :
+    inner class DivisionViewHolder(val divisionUI: DivisionUI, parent: ViewGroup) :
             RecyclerView.ViewHolder(divisionUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

@@ -20,7 +20,7 @@ class SquadAdapter(val list: List<Squad>, val vm: SquadVM, val shPref: SharedPre
      */
     override fun onBindViewHolder(holder: SquadViewHolder, position: Int) {
         val dataObject = list[position]
-        holder.formationUI.set(dataObject)
+        holder.squadUI.set(dataObject)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SquadViewHolder {
@@ -34,6 +34,6 @@ class SquadAdapter(val list: List<Squad>, val vm: SquadVM, val shPref: SharedPre
      * Each holder keeps its own SquadUI. The view is built without attaching, since RecyclerView
      * adds it.
      */
-    inner class SquadViewHolder(val formationUI: SquadUI, parent: ViewGroup)
-        : RecyclerView.ViewHolder(formationUI.createView(AnkoContext.create(parent.context, parent, false)))
+    inner class SquadViewHolder(val squadUI: SquadUI, parent: ViewGroup)
+        : RecyclerView.ViewHolder(squadUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

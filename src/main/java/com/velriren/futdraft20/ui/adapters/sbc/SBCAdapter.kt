@@ -11,9 +11,9 @@ import org.jetbrains.anko.AnkoContext
  * Every row gets the same callback l, which receives the SBC that row shows.
  */
 class SBCAdapter(val list: ArrayList<SBC>, val l: (SBC) -> Unit) : RecyclerView.Adapter<SBCAdapter.SBCViewHolder>() {
-    inner class SBCViewHolder(val sbcMainUI: SBCUI, parent: ViewGroup) :
+    inner class SBCViewHolder(val sbcUI: SBCUI, parent: ViewGroup) :
         RecyclerView.ViewHolder(
-            sbcMainUI.createView(
+            sbcUI.createView(
                 AnkoContext.create(
                     parent.context,
                     parent
@@ -23,7 +23,7 @@ class SBCAdapter(val list: ArrayList<SBC>, val l: (SBC) -> Unit) : RecyclerView.
 
     override fun onBindViewHolder(holder: SBCViewHolder, position: Int) {
         list[position].let {
-            holder.sbcMainUI.set(it)
+            holder.sbcUI.set(it)
         }
     }
 

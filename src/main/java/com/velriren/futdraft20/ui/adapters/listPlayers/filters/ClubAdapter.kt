@@ -14,15 +14,15 @@ import org.jetbrains.anko.AnkoContext
  * Row count tracks list.size. A holder is reused for other positions, so ClubUI.set must fully
  * replace any earlier state.
  */
-class ClubAdapter(val list: List<Club>, val vm: ListPlayerVM) : RecyclerView.Adapter<ClubAdapter.FormationViewHolder>(){
-    override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {
+class ClubAdapter(val list: List<Club>, val vm: ListPlayerVM) : RecyclerView.Adapter<ClubAdapter.ClubViewHolder>(){
+    override fun onBindViewHolder(holder: ClubViewHolder, position: Int) {
         val dataObject = list[position]
         holder.clubUI.set(dataObject)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClubViewHolder {
         val view = ClubUI(vm)
-        return FormationViewHolder(view, parent)
+        return ClubViewHolder(view, parent)
     }
 
     override fun getItemCount(): Int = list.size
@@ -30,6 +30,6 @@ class ClubAdapter(val list: List<Club>, val vm: ListPlayerVM) : RecyclerView.Ada
     /**
      * Built with attachToParent false because RecyclerView attaches the view.
      */
-    inner class FormationViewHolder(val clubUI: ClubUI, parent: ViewGroup)
+    inner class ClubViewHolder(val clubUI: ClubUI, parent: ViewGroup)
         : RecyclerView.ViewHolder(clubUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

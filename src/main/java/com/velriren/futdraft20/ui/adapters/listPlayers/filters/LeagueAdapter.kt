@@ -14,15 +14,15 @@ import org.jetbrains.anko.AnkoContext
  * Row count tracks list.size. A holder is reused for other positions, so LeagueUI.set must fully
  * replace any earlier state.
  */
-class LeagueAdapter(val list: List<League>, val vm: ListPlayerVM) : RecyclerView.Adapter<LeagueAdapter.FormationViewHolder>() {
-    override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {
+class LeagueAdapter(val list: List<League>, val vm: ListPlayerVM) : RecyclerView.Adapter<LeagueAdapter.LeagueViewHolder>() {
+    override fun onBindViewHolder(holder: LeagueViewHolder, position: Int) {
         val dataObject = list[position]
         holder.leagueUI.set(dataObject)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeagueViewHolder {
         val view = LeagueUI(vm)
-        return FormationViewHolder(view, parent)
+        return LeagueViewHolder(view, parent)
     }
 
     override fun getItemCount(): Int = list.size
@@ -30,6 +30,6 @@ class LeagueAdapter(val list: List<League>, val vm: ListPlayerVM) : RecyclerView
     /**
      * Built with attachToParent false because RecyclerView attaches the view.
      */
-    inner class FormationViewHolder(val leagueUI: LeagueUI, parent: ViewGroup)
+    inner class LeagueViewHolder(val leagueUI: LeagueUI, parent: ViewGroup)
         : RecyclerView.ViewHolder(leagueUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

@@ -14,15 +14,15 @@ import org.jetbrains.anko.AnkoContext
  * Row count tracks list.size. A holder is reused for other positions, so NationUI.set must fully
  * replace any earlier state.
  */
-class NationsAdapter(val list: List<Nation>, val vm: ListPlayerVM) : RecyclerView.Adapter<NationsAdapter.FormationViewHolder>(){
-    override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {
+class NationsAdapter(val list: List<Nation>, val vm: ListPlayerVM) : RecyclerView.Adapter<NationsAdapter.NationViewHolder>(){
+    override fun onBindViewHolder(holder: NationViewHolder, position: Int) {
         val dataObject = list[position]
         holder.nationUI.set(dataObject)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NationViewHolder {
         val view = NationUI(vm)
-        return FormationViewHolder(view, parent)
+        return NationViewHolder(view, parent)
     }
 
     override fun getItemCount(): Int = list.size
@@ -30,6 +30,6 @@ class NationsAdapter(val list: List<Nation>, val vm: ListPlayerVM) : RecyclerVie
     /**
      * Built with attachToParent false because RecyclerView attaches the view.
      */
-    inner class FormationViewHolder(val nationUI: NationUI, parent: ViewGroup)
+    inner class NationViewHolder(val nationUI: NationUI, parent: ViewGroup)
         : RecyclerView.ViewHolder(nationUI.createView(AnkoContext.create(parent.context, parent, false)))
 }

@@ -12,7 +12,7 @@ import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.global_files.correctColor
 import com.velriren.futdraft20.global_files.correctFont
-import com.velriren.futdraft20.ui.adapters.listPlayers.filters.TypeFragment
+import com.velriren.futdraft20.ui.adapters.listPlayers.filters.TypeAdapter
 import com.velriren.futdraft20.ui.bind
 import com.velriren.futdraft20.ui.fragments.listPlayers.filters.TypeListFragment
 import com.velriren.futdraft20.ui.onBackPressed
@@ -95,7 +95,7 @@ class TypeListUI : AnkoComponentCustom<TypeListFragment, ListPlayerVM> {
 
         // load the types off the main thread, then attach the adapter on the main thread
         vm.viewModelScope.launch(Dispatchers.IO) {
-          val adapter = TypeFragment(DraftApplication.db.typeDao().getTypes(), vm)
+          val adapter = TypeAdapter(DraftApplication.db.typeDao().getTypes(), vm)
           vm.viewModelScope.launch(Dispatchers.Main) {
             this@recyclerView.adapter = adapter
             // Set after the adapter, so the layout animation runs on the first batch of items.

@@ -14,15 +14,15 @@ import org.jetbrains.anko.AnkoContext
  * Row count tracks list.size. A holder is reused for other positions, so TypeUI.set must fully
  * replace any earlier state.
  */
-class TypeFragment(val list: List<Type>, val vm: ListPlayerVM) : RecyclerView.Adapter<TypeFragment.FormationViewHolder>(){
-    override fun onBindViewHolder(holder: FormationViewHolder, position: Int) {
+class TypeAdapter(val list: List<Type>, val vm: ListPlayerVM) : RecyclerView.Adapter<TypeAdapter.TypeViewHolder>(){
+    override fun onBindViewHolder(holder: TypeViewHolder, position: Int) {
         val dataObject = list[position]
         holder.typeUI.set(dataObject)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypeViewHolder {
         val view = TypeUI(vm)
-        return FormationViewHolder(view, parent)
+        return TypeViewHolder(view, parent)
     }
 
     override fun getItemCount(): Int = list.size
@@ -30,6 +30,6 @@ class TypeFragment(val list: List<Type>, val vm: ListPlayerVM) : RecyclerView.Ad
     /**
      * Built with attachToParent false because RecyclerView attaches the view.
      */
-    inner class FormationViewHolder(val typeUI: TypeUI, parent: ViewGroup)
+    inner class TypeViewHolder(val typeUI: TypeUI, parent: ViewGroup)
         : RecyclerView.ViewHolder(typeUI.createView(AnkoContext.create(parent.context, parent, false)))
 }
