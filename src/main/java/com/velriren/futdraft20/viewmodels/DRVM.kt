@@ -128,7 +128,7 @@ class DRVM(application: Application) : BaseGameTypeVM(application) {
             index = i
             // On the first build there is no earlier state, so prefProgress is worked out from the
             // current points.
-            val prefP = if(drProgress.isEmpty()) {
+            val oldProgress = if(drProgress.isEmpty()) {
                 if (dr.point >= points[i]) 100 else if
                     (dr.point >= points[i - 1]) (dr.point - points[i - 1]) * 100 / (points[i] - points[i - 1]) else 0
             } else {
@@ -137,7 +137,7 @@ class DRVM(application: Application) : BaseGameTypeVM(application) {
             list.add(
                 DRProgress(
                     name[index],
-                    prefP,
+                    oldProgress,
                     if(dr.point >= points[index]) 100 else if (dr.point >= points[index-1]) (dr.point - points[index-1]) *
                             100 / (points[index] - points[index - 1]) else 0,
                     images[index],

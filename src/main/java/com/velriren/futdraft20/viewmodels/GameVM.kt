@@ -378,13 +378,13 @@ class GameVM(application: Application) : BaseSquadVM(application) {
         ) {
             // The passer is kept so that a goal by the next holder can credit him with the assist.
             prefPlayer = withBall
-            // This local Int shadows the prefPlayer property set just above. The loop compares
-            // against the passer's old index, so the receiver is always a different slot in 0..10.
-            val prefPlayer = playerWithBall
+            // The loop compares against the passer's old index, so the receiver is always a
+            // different slot in 0..10.
+            val passerSlot = playerWithBall
             do {
                 playerWithBall = rand.nextInt(11)
-            } while (prefPlayer == playerWithBall || playerWithBall > 10)
-            Log.d("jflog", "okPas from $prefPlayer to $playerWithBall")
+            } while (passerSlot == playerWithBall || playerWithBall > 10)
+            Log.d("jflog", "okPas from $passerSlot to $playerWithBall")
         } else {
             teamWithBall = !teamWithBall
             prefPlayer = null

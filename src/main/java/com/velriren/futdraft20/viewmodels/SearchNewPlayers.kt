@@ -16,7 +16,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
     Log.d("jflog", "start search")
     var players = emptyList<Player>()
     // one time in ten the queries that include icons are used
-    val alt = kotlin.random.Random(System.currentTimeMillis() - 1).nextInt(10) == 1
+    val withIcon = Random(System.currentTimeMillis() - 1).nextInt(10) == 1
     // Pass i needs at least i results. If one query returns five rows, all five passes are
     // satisfied with no further queries.
     for (i in 1..5) {
@@ -29,7 +29,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                 // players[0] to players[i-2], so none repeat. The rating argument nextInt(74, 82)
                 // gives 74 to 81 and is sent as a string.
                 players =
-                    if (alt) DraftApplication.db.playerDao().getCapitanToDraft(
+                    if (withIcon) DraftApplication.db.playerDao().getCapitanToDraft(
                         squad[0].item!!.nameFace,
                         squad[1].item!!.nameFace,
                         squad[2].item!!.nameFace,
@@ -95,7 +95,7 @@ fun DraftVM.searchNewPlayers(pos1: String, pos2: String, pos3: String, pos4: Str
                 // Same exclusions and rating argument as the captain branch, further restricted by
                 // the four positions passed in.
                 players =
-                    if (alt) DraftApplication.db.playerDao().getPlayersToDraft(
+                    if (withIcon) DraftApplication.db.playerDao().getPlayersToDraft(
                         squad[0].item!!.nameFace,
                         squad[1].item!!.nameFace,
                         squad[2].item!!.nameFace,
