@@ -29,9 +29,9 @@ data class DuplicatePlayer (
 
                 }catch (e:SQLiteConstraintException){
 
-                        DraftApplication.db.duplicatePlayersDao().getDuplicatePlayersDao(realName)?.let { duplicatePlayersDao ->
-                                duplicatePlayersDao.count++
-                                DraftApplication.db.duplicatePlayersDao().update(duplicatePlayersDao)
+                        DraftApplication.db.duplicatePlayersDao().getDuplicatePlayersDao(realName)?.let { stored ->
+                                stored.count++
+                                DraftApplication.db.duplicatePlayersDao().update(stored)
                         }
                 }
         }
@@ -40,13 +40,13 @@ data class DuplicatePlayer (
          * exists.
          */
         fun delete(){
-                DraftApplication.db.duplicatePlayersDao().getDuplicatePlayersDao(realName)?.let { duplicatePlayersDao ->
-                        if (duplicatePlayersDao.count>1) {
-                                duplicatePlayersDao.count--
-                                DraftApplication.db.duplicatePlayersDao().update(duplicatePlayersDao)
+                DraftApplication.db.duplicatePlayersDao().getDuplicatePlayersDao(realName)?.let { stored ->
+                        if (stored.count>1) {
+                                stored.count--
+                                DraftApplication.db.duplicatePlayersDao().update(stored)
 
                         } else {
-                                DraftApplication.db.duplicatePlayersDao().delete(duplicatePlayersDao.realName)
+                                DraftApplication.db.duplicatePlayersDao().delete(stored.realName)
                         }
                 }
         }
