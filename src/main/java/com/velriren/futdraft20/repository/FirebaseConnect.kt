@@ -21,7 +21,7 @@ suspend fun Activity.getNewPlayersFirebase(vm: StartVM) {
         val lastTime = DraftApplication.db1.playerDao().getLastPlayer()
         // With no stored player, the request starts from time 1.
         val lastLimit = max(lastTime?.time ?: 1L, fetchedLimit)
-        val isFailure = tryApi {
+        tryApi {
             val list = vm.getPlayers(lastLimit)
             list.forEach { player ->
                 fetchedLimit = max(fetchedLimit, player.time)
@@ -35,14 +35,13 @@ suspend fun Activity.getNewPlayersFirebase(vm: StartVM) {
                 }
             }
             isUpdateNeeded = list.isNotEmpty()
-        }.catch { return@catch true }
-        isFailure.finally {  }
+        }.catch { return@catch true }.finally {  }
     }
 }
 
 suspend fun Activity.getPackLimit(vm: StartVM) {
     val lastLimit = vm.isLastLimit()
-    val isFailure = tryApi {
+    tryApi {
         val list = vm.getPacks(lastLimit)
         // Every pack is zeroed first, so a pack missing from the response ends at 0 rather than
         // keeping an old sum.
@@ -59,6 +58,5 @@ suspend fun Activity.getPackLimit(vm: StartVM) {
                 vm.setLastLimit(max(vm.isLastLimit(), it.time))
             }
         }
-    }.catch { return@catch true }
-    isFailure.finally {  }
+    }.catch { return@catch true }.finally {  }
 }
