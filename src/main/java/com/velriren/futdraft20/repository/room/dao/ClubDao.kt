@@ -11,7 +11,7 @@ import com.velriren.futdraft20.repository.data.Club
 @Dao
 interface ClubDao {
     @Insert
-    fun insert(player: Club)
+    fun insert(club: Club)
 
     /**
      * Rows whose primary key already exists are skipped, not replaced. The single-row insert

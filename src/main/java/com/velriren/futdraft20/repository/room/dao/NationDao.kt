@@ -11,16 +11,16 @@ import com.velriren.futdraft20.repository.data.Nation
 @Dao
 interface NationDao {
     @Insert
-    fun insert(player: Nation)
+    fun insert(nation: Nation)
 
     /**
      * Entries whose key already exists are skipped instead of failing the whole list.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(player: List<Nation>)
+    fun insert(nation: List<Nation>)
 
     @Update
-    fun update(player: Nation)
+    fun update(nation: Nation)
 
     @Query("SELECT * FROM nation")
     fun getNations(): List<Nation>

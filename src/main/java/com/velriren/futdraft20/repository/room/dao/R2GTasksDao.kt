@@ -14,16 +14,16 @@ import com.velriren.futdraft20.repository.data.R2GTasks
 @Dao
 interface R2GTasksDao {
     @Insert
-    fun insert(player: R2GTasks)
+    fun insert(task: R2GTasks)
 
     /**
      * Rows whose key already exists are skipped, leaving the stored rows unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(player: List<R2GTasks>)
+    fun insert(task: List<R2GTasks>)
 
     @Update
-    fun update(player: R2GTasks)
+    fun update(task: R2GTasks)
 
     @Query("SELECT * FROM R2GTasks WHERE name=:name")
     fun getR2GTasksPlayer(name: String): List<R2GTasks>

@@ -11,16 +11,16 @@ import com.velriren.futdraft20.repository.data.Type
 @Dao
 interface TypeDao {
     @Insert
-    fun insert(tube: Type)
+    fun insert(type: Type)
 
     /**
      * Existing keys are skipped, so reinserting the full list adds only new types.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(tube: List<Type>)
+    fun insert(type: List<Type>)
 
     @Update
-    fun update(tube: Type)
+    fun update(type: Type)
 
     @Query("SELECT * FROM type")
     fun getTypes(): List<Type>
