@@ -997,7 +997,7 @@ data class Player(
         // 11 / 10 = 22000. getPrice(true) is used here so the game mode never changes the result.
         // res sums the six parsed stats, so it is 0 until baseInit has run.
         val res = pac.item + sho.item + pas.item + dri.item + def.item + phy.item
-        var type0 = type
+        var baseType = type
         try {
             // Drops a trailing _15.._19 year, so "gold_rare_19" is priced as "gold_rare" in
             // checkType. A type shorter than 3 characters makes substring throw, and the catch
@@ -1005,51 +1005,51 @@ data class Player(
             if (type.substring(type.length - 3) == "_18" || type.substring(type.length - 3) == "_19" || type.substring(
                     type.length - 3
                 ) == "_16" || type.substring(type.length - 3) == "_15" || type.substring(type.length - 3) == "_17"
-            ) type0 = type.substring(0, type.length - 3)
+            ) baseType = type.substring(0, type.length - 3)
         } catch (exception: Exception) {
 
         }
         return max(
-            getPricePref(res, type0, kf - 1), getPrice(true) * kf / 10
+            getPricePref(res, baseType, kf - 1), getPrice(true) * kf / 10
         )
     }
 
     // формула цены
-    fun getPricePref(res: Int, type1: String, kf: Int): Int {
+    fun getPricePref(res: Int, baseType: String, kf: Int): Int {
         // The 65..74 tier is a third of the other two, which are identical. Each step truncates to
-        // Int before the next, and the division by 10 comes last. Example: rating 80, type1
+        // Int before the next, and the division by 10 comes last. Example: rating 80, baseType
         // "gold_rare", res 450, kf 10 gives exponent 0.6, and 80^0.6 ≈ 13.86 becomes 13. Then 450
         // * 13 * 10 / 10 = 5850, which roundDownDigits turns into 3500.
         return rating.let {
             if (it >= 75) roundDownDigits(
                 res * (it.toDouble()
-                    .pow(getPow(type1))).toInt() * kf / 10
+                    .pow(getPow(baseType))).toInt() * kf / 10
             )
             else if (it >= 65) roundDownDigits(
                 (res * (it.toDouble()
-                    .pow(getPow(type1))).toInt() / 3) * kf / 10
+                    .pow(getPow(baseType))).toInt() / 3) * kf / 10
             )
             else roundDownDigits(
                 res * (it.toDouble()
-                    .pow(getPow(type1))).toInt() * kf / 10
+                    .pow(getPow(baseType))).toInt() * kf / 10
             )
         }
     }
 
     // функция, задающая степень цены
-    fun getPow(type1: String): Double {
+    fun getPow(baseType: String): Double {
         // Tiers are checked top down, so the first threshold reached wins. checkType gives 0.0,
         // 0.5 or 0.55. For rating 88 and an unlisted type the exponent is 1.7 + 0.5 / 5 = 1.8. For
         // rating 84..86 the same type gives 1 + 0.5 * 1.3 = 1.65.
         return when {
-            rating >= 92 -> (2 + checkType(type1) / 5)
-            rating >= 87 -> (1.7 + checkType(type1) / 5)
-            rating >= 84 -> (1 + checkType(type1) * (1.3))
-            rating >= 81 -> (0.8 + checkType(type1) * 1.2)
-            rating >= 75 -> (0.6 + checkType(type1) * 1.2)
-            rating >= 65 -> (0.6 + checkType(type1) * 0.4)
+            rating >= 92 -> (2 + checkType(baseType) / 5)
+            rating >= 87 -> (1.7 + checkType(baseType) / 5)
+            rating >= 84 -> (1 + checkType(baseType) * (1.3))
+            rating >= 81 -> (0.8 + checkType(baseType) * 1.2)
+            rating >= 75 -> (0.6 + checkType(baseType) * 1.2)
+            rating >= 65 -> (0.6 + checkType(baseType) * 0.4)
 
-            else -> checkType(type1)
+            else -> checkType(baseType)
         }
     }
 
