@@ -80,13 +80,13 @@ class Image2AnimationView(
                             alpha = 0f
                             // nextInt(from, until) excludes the upper bound and throws if until is
                             // not greater than from.
-                            val delayUp = random.nextInt(correctY(0.3f), correctY(0.8f)).toFloat()
-                            val delayLeftOrRight = random.nextInt(correctX(-0.4f), correctX(0.4f)).toFloat()
+                            val offsetY = random.nextInt(correctY(0.3f), correctY(0.8f)).toFloat()
+                            val offsetX = random.nextInt(correctX(-0.4f), correctX(0.4f)).toFloat()
                             // This 1 ms step puts the hidden tile at its random offset. Its end
                             // callback then flies the tile back to (0, 0) and fades it in.
                             animate()
-                                .translationY(delayUp)
-                                .translationX(delayLeftOrRight)
+                                .translationY(offsetY)
+                                .translationX(offsetX)
                                 .alpha(0f)
                                 .setDuration(1)
                                 .setListener(object : Animator.AnimatorListener {
@@ -151,11 +151,11 @@ class Image2AnimationView(
                     for (j in 0 until size) {
                         imageView {
                             alpha = 0f
-                            val delayUp = random.nextInt(correctY(0.3f), correctY(0.8f)).toFloat()
-                            val delayLeftOrRight = random.nextInt(correctX(-0.4f), correctX(0.4f)).toFloat()
+                            val offsetY = random.nextInt(correctY(0.3f), correctY(0.8f)).toFloat()
+                            val offsetX = random.nextInt(correctX(-0.4f), correctX(0.4f)).toFloat()
                             animate()
-                                .translationY(delayUp)
-                                .translationX(delayLeftOrRight)
+                                .translationY(offsetY)
+                                .translationX(offsetX)
                                 .alpha(0f)
                                 .setDuration(1)
                                 .setListener(object : Animator.AnimatorListener {
