@@ -13,7 +13,7 @@ enum class ConditionCheck(
         val id: Int,
         val text: Int,
         val check: (fPlayers: ArrayList<BinderV3<Player>>,
-                    playerCount: Int,
+                    conditionType: Int,
                     chemistry: Int,
                     rating: Int,
                     requirement: Int,
@@ -24,7 +24,7 @@ enum class ConditionCheck(
      * Passes when at least requirement entries of the whole list have a league, country or club
      * equal to one of the "+"-separated names. A player matching two names counts twice.
      */
-    MIN_FROM(1, R.string.sbc_min_from, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_FROM(1, R.string.sbc_min_from, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         var formatted = ArrayList<String>()
         var arrContainsObjects = false
@@ -85,14 +85,14 @@ enum class ConditionCheck(
         remain >= requirement || arrContainsObjects
 
     }),
-    MIN_CHEM(2, R.string.sbc_min_chemistry, check = { fPlayers, playerCount, chemistry, rating, requirement, string -> chemistry >= requirement }),
-    MIN_RATING(3, R.string.sbc_min_rating, check = { fPlayers, playerCount, chemistry, rating, requirement, string -> rating >= requirement }),
+    MIN_CHEM(2, R.string.sbc_min_chemistry, check = { fPlayers, conditionType, chemistry, rating, requirement, string -> chemistry >= requirement }),
+    MIN_RATING(3, R.string.sbc_min_rating, check = { fPlayers, conditionType, chemistry, rating, requirement, string -> rating >= requirement }),
     /**
      * Entries 0..10 are treated as the eleven starters, so the list needs at least 11 entries.
      * Clubs are gathered from the whole list but counted only among starters. Example: three
      * starters from one club and two from another give 3, which passes for requirement 3.
      */
-    MAX_FROM_CLUB(4, R.string.sbc_max_from_club, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MAX_FROM_CLUB(4, R.string.sbc_max_from_club, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -123,7 +123,7 @@ enum class ConditionCheck(
     /**
      * Passes only when exactly requirement starters have flagInit set.
      */
-    EX_PLAYERS(5, R.string.sbc_ex_from_club, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    EX_PLAYERS(5, R.string.sbc_ex_from_club, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -136,7 +136,7 @@ enum class ConditionCheck(
     /**
      * Substring match on type, so any type text containing "rare" counts.
      */
-    MIN_RARE(6, R.string.sbc_min_rare, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_RARE(6, R.string.sbc_min_rare, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -151,7 +151,7 @@ enum class ConditionCheck(
      * The gold, silver and bronze bands split ratings at 75 and 65 without overlap. A 74 is
      * silver, and a 64 is bronze.
      */
-    MIN_GOLD(7, R.string.sbc_min_gold, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_GOLD(7, R.string.sbc_min_gold, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -162,7 +162,7 @@ enum class ConditionCheck(
         sqPlayers.filter { it.item.rating >= 75 }.size >= requirement
 
     }),
-    MIN_SILVER(8, R.string.sbc_min_silver, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_SILVER(8, R.string.sbc_min_silver, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -173,7 +173,7 @@ enum class ConditionCheck(
         sqPlayers.filter { it.item.rating in 65..74 }.size >= requirement
 
     }),
-    MIN_BRONZE(9, R.string.sbc_min_bronze, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_BRONZE(9, R.string.sbc_min_bronze, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -188,7 +188,7 @@ enum class ConditionCheck(
      * Counts starters whose type contains the text argument, and passes for at least requirement
      * of them.
      */
-    MIN_TYPE(10, R.string.sbc_min_type, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_TYPE(10, R.string.sbc_min_type, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -202,7 +202,7 @@ enum class ConditionCheck(
     /**
      * Same match as MIN_TYPE, but the count must equal requirement exactly.
      */
-    EX_TYPE(11, R.string.sbc_ex_type, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    EX_TYPE(11, R.string.sbc_ex_type, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -216,7 +216,7 @@ enum class ConditionCheck(
     /**
      * Distinct leagues among the first 11 entries.
      */
-    MIN_PLACE_LEAGUE(12, R.string.sbc_min_place_league, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_PLACE_LEAGUE(12, R.string.sbc_min_place_league, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -234,7 +234,7 @@ enum class ConditionCheck(
 
         arrayPlaces.size >= requirement
     }),
-    MIN_PLACE_NATIONS(13, R.string.sbc_min_place_nation, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_PLACE_NATIONS(13, R.string.sbc_min_place_nation, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -252,7 +252,7 @@ enum class ConditionCheck(
 
         arrayPlaces.size >= requirement
     }),
-    MIN_PLACE_CLUB(14, R.string.sbc_min_place_club, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MIN_PLACE_CLUB(14, R.string.sbc_min_place_club, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -273,7 +273,7 @@ enum class ConditionCheck(
     /**
      * Exact version of MIN_PLACE_LEAGUE. Five distinct leagues pass only for requirement 5.
      */
-    EX_PLACE_LEAGUE(15, R.string.sbc_ex_place_league, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    EX_PLACE_LEAGUE(15, R.string.sbc_ex_place_league, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -291,7 +291,7 @@ enum class ConditionCheck(
 
         arrayPlaces.size == requirement
     }),
-    EX_PLACE_NATIONS(16, R.string.sbc_ex_place_nation, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    EX_PLACE_NATIONS(16, R.string.sbc_ex_place_nation, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -309,7 +309,7 @@ enum class ConditionCheck(
 
         arrayPlaces.size == requirement
     }),
-    EX_PLACE_CLUB(17, R.string.sbc_ex_place_club, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    EX_PLACE_CLUB(17, R.string.sbc_ex_place_club, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -331,7 +331,7 @@ enum class ConditionCheck(
      * Largest starter count from any single league must not exceed requirement. Leagues seen only
      * after the first 11 contribute 0.
      */
-    MAX_FROM_LEAGUE(18, R.string.sbc_max_from_league, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MAX_FROM_LEAGUE(18, R.string.sbc_max_from_league, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -362,7 +362,7 @@ enum class ConditionCheck(
     /**
      * Same rule as MAX_FROM_LEAGUE, applied to country.
      */
-    MAX_FROM_NATION(19, R.string.sbc_max_from_nation, check = { fPlayers, playerCount, chemistry, rating, requirement, string ->
+    MAX_FROM_NATION(19, R.string.sbc_max_from_nation, check = { fPlayers, conditionType, chemistry, rating, requirement, string ->
 
         val sqPlayers = arrayListOf<BinderV3<Player>>()
 
@@ -393,6 +393,6 @@ enum class ConditionCheck(
     /**
      * Exact match, where MIN_CHEM accepts anything at or above requirement.
      */
-    EX_CHEM(20, R.string.sbc_ex_chemistry, check = { fPlayers, playerCount, chemistry, rating, requirement, string -> chemistry == requirement }),
-    EX_RATING(21, R.string.sbc_ex_rating, check = { fPlayers, playerCount, chemistry, rating, requirement, string -> rating == requirement })
+    EX_CHEM(20, R.string.sbc_ex_chemistry, check = { fPlayers, conditionType, chemistry, rating, requirement, string -> chemistry == requirement }),
+    EX_RATING(21, R.string.sbc_ex_rating, check = { fPlayers, conditionType, chemistry, rating, requirement, string -> rating == requirement })
 }
