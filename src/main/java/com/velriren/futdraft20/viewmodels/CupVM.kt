@@ -235,20 +235,20 @@ class CupVM(application: Application) : BaseGameTypeVM(application) {
         return arrayListOf(
             CupProgress(Stage.SECOND.name,
                 if (cupProgress.size > 0) cupProgress[0].progress
-                else if (stage.stage >= DraftTournamentVM.Stage.FIRST.stage) 100 else 0,
-                if (stage.stage >= DraftTournamentVM.Stage.SECOND.stage) 100 else 0,
+                else if (stage.stage >= Stage.FIRST.stage) 100 else 0,
+                if (stage.stage >= Stage.SECOND.stage) 100 else 0,
                 images[0], moneys[0], packs[0]),
             CupProgress(Stage.SEMIFINAL.name, if (cupProgress.size > 1) cupProgress[1].progress
-            else if (stage.stage >= DraftTournamentVM.Stage.SECOND.stage) 100 else 0,
-                if (stage.stage >= DraftTournamentVM.Stage.SEMIFINAL.stage) 100 else 0,
+            else if (stage.stage >= Stage.SECOND.stage) 100 else 0,
+                if (stage.stage >= Stage.SEMIFINAL.stage) 100 else 0,
                 images[1], moneys[1], packs[1]),
             CupProgress(Stage.FINAL.name, if (cupProgress.size > 2) cupProgress[2].progress
-            else if (stage.stage >= DraftTournamentVM.Stage.SEMIFINAL.stage) 100 else 0,
-                if (stage.stage >= DraftTournamentVM.Stage.FINAL.stage) 100 else 0,
+            else if (stage.stage >= Stage.SEMIFINAL.stage) 100 else 0,
+                if (stage.stage >= Stage.FINAL.stage) 100 else 0,
                 images[2], moneys[2], packs[2]),
             CupProgress(Stage.WIN.name, if (cupProgress.size > 3) cupProgress[3].progress
-            else if (stage.stage >= DraftTournamentVM.Stage.FINAL.stage) 100 else 0,
-                if (stage.stage >= DraftTournamentVM.Stage.WIN.stage) 100 else 0,
+            else if (stage.stage >= Stage.FINAL.stage) 100 else 0,
+                if (stage.stage >= Stage.WIN.stage) 100 else 0,
                 images[3], moneys[3], packs[3])
         ).also { arrCupProgress ->
             cupProgress = arrCupProgress
