@@ -898,26 +898,26 @@ class GameVM(application: Application) : BaseSquadVM(application) {
     private fun getWithoutBall(withBall: Player): Player {
         // The defender comes from the side without the ball: the own squad when the opponent has it.
         val defenderFromOwnSquad = !teamWithBall
-        val versusPos = getVersusPos(withBall.pos)
-        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == versusPos }
-            else squadVersus.filter { it.pos == versusPos }).isNotEmpty()
+        val defenderPos = getVersusPos(withBall.pos)
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == defenderPos }
+            else squadVersus.filter { it.pos == defenderPos }).isNotEmpty()
         )
-            return if (defenderFromOwnSquad) squad.filter { it.item.pos == versusPos }[0].item
-            else squadVersus.filter { it.pos == versusPos }[0]
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == defenderPos }[0].item
+            else squadVersus.filter { it.pos == defenderPos }[0]
 
-        val secondVersusPos = getSecondVersusPos(withBall.pos)
-        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == secondVersusPos }
-            else squadVersus.filter { it.pos == secondVersusPos }).isNotEmpty()
+        val secondDefenderPos = getSecondVersusPos(withBall.pos)
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == secondDefenderPos }
+            else squadVersus.filter { it.pos == secondDefenderPos }).isNotEmpty()
         )
-            return if (defenderFromOwnSquad) squad.filter { it.item.pos == secondVersusPos }[0].item
-            else squadVersus.filter { it.pos == secondVersusPos }[0]
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == secondDefenderPos }[0].item
+            else squadVersus.filter { it.pos == secondDefenderPos }[0]
 
-        val thirdVersusPos = getThirdVersusPos(withBall.pos)
-        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdVersusPos }
-            else squadVersus.filter { it.pos == thirdVersusPos }).isNotEmpty()
+        val thirdDefenderPos = getThirdVersusPos(withBall.pos)
+        if ((if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdDefenderPos }
+            else squadVersus.filter { it.pos == thirdDefenderPos }).isNotEmpty()
         )
-            return if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdVersusPos }[0].item
-            else squadVersus.filter { it.pos == thirdVersusPos }[0]
+            return if (defenderFromOwnSquad) squad.filter { it.item.pos == thirdDefenderPos }[0].item
+            else squadVersus.filter { it.pos == thirdDefenderPos }[0]
 
         // The own squad needs a CB here, since [0] on an empty filter throws.
         return if (defenderFromOwnSquad) squad.filter { it.item.pos == "CB" }[0].item
