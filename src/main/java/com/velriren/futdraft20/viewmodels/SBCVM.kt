@@ -86,10 +86,10 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
         clickLast.item = -1
         newPlayer.item = false
         viewModelScope.launch(Dispatchers.IO) {
-            var squad = DraftApplication.db.sbcSquadPlayerDao().getSquad(squadInfo.id)
+            val storedSquad = DraftApplication.db.sbcSquadPlayerDao().getSquad(squadInfo.id)
             // A squad with fewer than 23 stored rows gets placeholders named by slot index, then
             // reloads. The recursion ends only once the stored squad reaches 23 rows.
-            if (squad.size < 23) {
+            if (storedSquad.size < 23) {
                 for (i in 0 until 23) {
                     DraftApplication.db.sbcSquadPlayerDao().insert(
                             SBCSquadPlayer(squadInfo.id, squadInfo.name, i.toString(), i)
@@ -101,23 +101,23 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
 
                     // Every slot is reset first, so the duplicate test below compares only against
                     // players already placed in this pass.
-                    for (i in squad.indices) {
-                        this@SBCVM.squad[i].item = Player(
+                    for (i in storedSquad.indices) {
+                        squad[i].item = Player(
                                 i.toString()
                         )
                     }
-                    for (i in squad.indices) {
+                    for (i in storedSquad.indices) {
                         // A stored player whose nameFace already appears in the squad, and whose
                         // realName is longer than a slot index's 3 characters, is left as a
                         // placeholder instead.
                         if (
-                                this@SBCVM.squad.any{it.item.nameFace == squad[i].nameFace} &&
-                                squad[i].realName.length > 3) {
-                            this@SBCVM.squad[i].item = Player(
+                                squad.any{it.item.nameFace == storedSquad[i].nameFace} &&
+                                storedSquad[i].realName.length > 3) {
+                            squad[i].item = Player(
                                     i.toString()
                             )
                         } else {
-                            this@SBCVM.squad[i].item = squad[i]
+                            squad[i].item = storedSquad[i]
                         }
                     }
                     // Runs after the stored players are placed, so "LOCK" positions always
@@ -125,7 +125,7 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
                     sbc?.let {
                         for (i in it.players.indices) {
                             if (it.players[i] == "LOCK") {
-                                this@SBCVM.squad[i].item = Player.lockPlayer
+                                squad[i].item = Player.lockPlayer
                             }
                         }
                     }
@@ -284,7 +284,6 @@ class SBCVM(application: Application) : BaseSquadVM(application) {
         // Cleared first so observers see the reward reset before the lookup finishes.
         this.player.item = null
         viewModelScope.launch(Dispatchers.IO) {
-            val playerreward = sbcMain?.playerreward
             sbcMain?.playerreward?.let { playerreward ->
                 GlobalScope.launch(Dispatchers.IO) {
                     // The reward name is wrapped in % wildcards for the lookup.

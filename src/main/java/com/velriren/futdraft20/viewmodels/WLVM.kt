@@ -208,8 +208,7 @@ class WLVM(application: Application) : BaseGameTypeVM(application) {
     fun checkWL() {
         viewModelScope.launch(Dispatchers.IO) {
             val calendar = GregorianCalendar()
-            val wl = DraftApplication.db.wlDao().getWL()
-            var wlLocal = wl
+            var wlLocal = DraftApplication.db.wlDao().getWL()
             if (wlLocal == null) {
                 // The date key is DAY_OF_MONTH + MONTH*100 + YEAR*10000. MONTH is zero-based, so
                 // day 5 of the first month gives YEAR*10000 + 5. The key is only ever compared for
@@ -252,7 +251,7 @@ class WLVM(application: Application) : BaseGameTypeVM(application) {
                     // wl is bound to the UI, so the item is set on Main instead of from this IO
                     // coroutine.
                     viewModelScope.launch(Dispatchers.Main) {
-                        this@WLVM.wl.item = wlLocal
+                        wl.item = wlLocal
                     }
                 }
             }
