@@ -102,7 +102,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // All four bindings build the same string, so a change in any goal
                                 // or penalty count refreshes the whole score. Example: goals 2 and
                                 // 2 with penalties 4 and 3 give "2-2 (4-3)".
-                                bind(vm.myGoal, GameUICreateViewLambda1(this, res, ui, this@GameUI, ui))
+                                bind(vm.myGoal, GameUIMyGoalText(this, res, ui, this@GameUI, ui))
                                 bind(vm.yourGoal, GameUIGoalText(this, res, ui, this@GameUI, ui))
                                 bind(vm.myPenalty, GameUIScoreText(this, res, ui, this@GameUI, ui))
                                 bind(vm.yourPenalty, GoalScoreTextLauncher(this, res, ui, this@GameUI, ui))
@@ -217,12 +217,12 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                         button(res.getString(R.string.change_squad)) {
                             // Each flag's binding checks the other flag too, so the button shows
                             // only while both panels are closed.
-                            bind(flagSpeed, GameUICreateViewLambda10(this, res, ui, this@GameUI, ui))
-                            bind(flagTactic, GameUICreateViewLambda11(this, res, ui, this@GameUI, ui))
+                            bind(flagSpeed, ChangeSquadButtonSpeedFlagBinder(this, res, ui, this@GameUI, ui))
+                            bind(flagTactic, ChangeSquadButtonTacticFlagBinder(this, res, ui, this@GameUI, ui))
                             id = R.id.button_game
                             backgroundResource = R.drawable.back_button_game
                             setOnTouchListener(TouchAlphaListener(this))
-                            setOnClickListener(GameUICreateViewClickListener12(res, ui, this@GameUI, ui))
+                            setOnClickListener(OpenGameSquadClickListener(res, ui, this@GameUI, ui))
                             textColorResource = R.color.white
                             typeface = correctFont(ui.ctx, R.font.main)
                         }.lparams(width = correctX(0.4f), height = correctY(0.07f)){
@@ -230,7 +230,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                             addRule(RelativeLayout.CENTER_HORIZONTAL)
                         }
                         verticalLayout {
-                            bind(flagSpeed, LayoutToggleFirst(this))
+                            bind(flagSpeed, SpeedPanelToggle(this))
                             id = R.id.seek_speed
                             visibility = View.GONE
                             // The panel starts hidden and collapsed, so the first open animates up
@@ -262,13 +262,13 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // stored speed does not write it back. The range is 0 to 100.
                                 progress = vm.speedGame
                                 thumb = res.correctDrawable(R.drawable.thumb)
-                                setOnSeekBarChangeListener(GameUICreateViewSeekBarListener13(res, ui, this@GameUI, ui))
+                                setOnSeekBarChangeListener(SpeedSeekBarListener(res, ui, this@GameUI, ui))
                             }.layoutParams = LinearLayout.LayoutParams(matchParent, 0, 1f)
                         }.layoutParams = RelativeLayout.LayoutParams(matchParent, correctY(0.1f))
                             .apply { addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                             addRule(RelativeLayout.CENTER_HORIZONTAL)}
                         verticalLayout {
-                            bind(flagTactic, LayoutToggleSecond(this))
+                            bind(flagTactic, TacticPanelToggle(this))
                             id = R.id.seek_tactic
                             visibility = View.GONE
                             scaleY = 0f
@@ -366,7 +366,7 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                                 // value is not written back into vm.
                                 progress = vm.tacticGame
                                 thumb = res.correctDrawable(R.drawable.thumb)
-                                setOnSeekBarChangeListener(GameUICreateViewSeekBarListener14(res, ui, this@GameUI, ui))
+                                setOnSeekBarChangeListener(TacticSeekBarListener(res, ui, this@GameUI, ui))
                             }.layoutParams = LinearLayout.LayoutParams(matchParent, 0, 1f)
                         }.layoutParams = RelativeLayout.LayoutParams(matchParent, correctY(0.1f))
                             .apply {  addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -375,8 +375,8 @@ class GameUI: AnkoComponentCustom<GameFragment, GameVM> {
                         // Reset the end-of-game flags before observing them
                         vm.vmGame.win.item = false
                         vm.vmGame.endDraft.item = false
-                        bind(vm.vmGame.win, GameUICreateViewLambda15(res, ui, this@GameUI, ui))
-                        bind(vm.vmGame.endDraft, GameUICreateViewLambda16(res, ui, this@GameUI, ui))
+                        bind(vm.vmGame.win, GameUIOpenReward(res, ui, this@GameUI, ui))
+                        bind(vm.vmGame.endDraft, GameUIOpenDraftEnd(res, ui, this@GameUI, ui))
                         // Unlike win and endDraft, endCup is not reset above.
                         bind(vm.vmGame.endCup, GameUIOpenCupEnd(res, ui, this@GameUI, ui))
                         // This binding takes R.id.gameSquadFragment rather than a view. Every

@@ -3,7 +3,7 @@ package com.velriren.futdraft20.ui.anko.fragments.game
 import android.view.View
 import org.jetbrains.anko._LinearLayout
 
-internal class LayoutToggleFirst(private val verticalLayout: _LinearLayout): (Boolean) -> Unit {
+internal class TacticPanelToggle(val verticalLayout: _LinearLayout): (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         // Visibility is set at once, not after this 100 ms animation ends.
         verticalLayout.animate().scaleY(if (visible) 1f else 0f).setDuration(100L).start()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.AnkoContext
 
-internal class GameUICreateViewLambda15(
+internal class GameUIOpenReward(
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,
     private val ui: GameUI,

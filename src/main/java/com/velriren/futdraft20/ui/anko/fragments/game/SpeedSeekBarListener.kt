@@ -6,7 +6,7 @@ import android.widget.SeekBar
 import com.velriren.futdraft20.ui.fragments.game.GameFragment
 import org.jetbrains.anko.AnkoContext
 
-class GameUICreateViewSeekBarListener13(
+class SpeedSeekBarListener(
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,
     private val ui: GameUI,

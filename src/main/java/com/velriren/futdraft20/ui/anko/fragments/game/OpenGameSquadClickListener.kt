@@ -7,7 +7,7 @@ import com.velriren.futdraft20.ui.fragments.game.GameFragment
 import com.velriren.futdraft20.ui.fragments.game.GameFragmentDirections
 import org.jetbrains.anko.AnkoContext
 
-internal class GameUICreateViewClickListener12(
+internal class OpenGameSquadClickListener(
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,
     private val ui: GameUI,

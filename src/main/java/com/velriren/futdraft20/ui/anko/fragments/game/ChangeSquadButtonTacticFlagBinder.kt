@@ -5,7 +5,7 @@ import android.widget.Button
 import com.velriren.futdraft20.ui.fragments.game.GameFragment
 import org.jetbrains.anko.AnkoContext
 
-internal class GameUICreateViewLambda11(
+internal class ChangeSquadButtonTacticFlagBinder(
     private val button: Button,
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.AnkoContext
 
-internal class GameUICreateViewLambda1(
+internal class GameUIMyGoalText(
     private val textView: TextView,
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,

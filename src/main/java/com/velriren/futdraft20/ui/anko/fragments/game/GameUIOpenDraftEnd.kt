@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.AnkoContext
 
-internal class GameUICreateViewLambda16(
+internal class GameUIOpenDraftEnd(
     private val resources: Resources,
     private val ankoContext: AnkoContext<GameFragment>,
     private val ui: GameUI,
