@@ -117,7 +117,7 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
             relativeLayout {
                 id = R.id.player_pack
 
-                bind(vm.player, PackOpenUICreateViewLambda3(this, 0.7f, 1000L, 1000L,
+                bind(vm.player, PackPlayerCardReveal(this, 0.7f, 1000L, 1000L,
                         ui, this@PackOpenUI, ui))
             }.lparams {
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
@@ -126,7 +126,7 @@ class PackOpenUI : AnkoComponentCustom<PackOpenFragment, PackOpenVM> {
             // Added last, so RelativeLayout draws it above every other child.
             ankoView({ KonfettiView(it) }, theme = 0) {
                 id = R.id.konfetti_pack2
-                bind(vm.player, PackOpenUICreateViewLambda4(this, 1000L, 1000L,
+                bind(vm.player, PackPlayerConfettiBurst(this, 1000L, 1000L,
                         ui, this@PackOpenUI, ui))
             }.lparams(matchParent, matchParent)
         }

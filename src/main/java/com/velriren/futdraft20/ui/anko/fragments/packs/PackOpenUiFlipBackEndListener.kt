@@ -6,7 +6,7 @@ import com.velriren.futdraft20.animation.pack.Rotate3dAnimation
 import com.velriren.futdraft20.global_files.correctAspectRatioY
 import com.velriren.futdraft20.global_files.correctX
 
-internal class PackOpenUiFlipBackEndListener(private val owner: PackOpenUICreateViewLambda3) : Animation.AnimationListener{
+internal class PackOpenUiFlipBackEndListener(private val owner: PackPlayerCardReveal) : Animation.AnimationListener{
     override fun onAnimationRepeat(p0: Animation?) {
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal fun PackOpenUI.playerView(player: Player, width: Float, animationDuration: Long, startOffset: Long, relativeLayout: ViewGroup) {
     // The delay runs on an IO thread; setPlayerView below runs at once, before the animation chain
     // starts.
-    vm.viewModelScope.launch(Dispatchers.IO) { sleep1000(player, width, animationDuration, startOffset, relativeLayout) }
+    vm.viewModelScope.launch(Dispatchers.IO) { setupAnimationsAfterDelay(player, width, animationDuration, startOffset, relativeLayout) }
 
     bigCard.setPlayerView(player)
 }

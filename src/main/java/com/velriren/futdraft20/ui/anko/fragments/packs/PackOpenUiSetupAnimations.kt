@@ -31,5 +31,5 @@ internal fun PackOpenUI.setupAnimations(player: Player, width: Float, animationD
 
     // Waits half a second before flipping; the wait runs off the main thread to keep the UI
     // responsive.
-    vm.viewModelScope.launch(Dispatchers.IO){ sleep500(player, width, animationDuration, startOffset, relativeLayout) }
+    vm.viewModelScope.launch(Dispatchers.IO){ flipCardAfterDelay(player, width, animationDuration, startOffset, relativeLayout) }
 }

@@ -6,7 +6,7 @@ import com.velriren.futdraft20.repository.data.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal fun PackOpenUI.sleep1000(player: Player, width: Float, animationDuration: Long, startOffset: Long, relativeLayout: ViewGroup) {
+internal fun PackOpenUI.setupAnimationsAfterDelay(player: Player, width: Float, animationDuration: Long, startOffset: Long, relativeLayout: ViewGroup) {
     // Blocks the calling thread for one second, so this must never run on the main thread.
     Thread.sleep(1_000L)
 

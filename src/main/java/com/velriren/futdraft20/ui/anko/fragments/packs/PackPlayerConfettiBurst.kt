@@ -13,7 +13,7 @@ import org.jetbrains.anko.AnkoContext
  * Starts confetti only when the player animation is full or partial. Other types and null players
  * get none.
  */
-internal class PackOpenUICreateViewLambda4(
+internal class PackPlayerConfettiBurst(
     private val konfettiView: KonfettiView,
     private val startOffset: Long,
     private val animationDuration: Long,

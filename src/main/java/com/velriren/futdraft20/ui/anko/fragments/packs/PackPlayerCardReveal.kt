@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko._RelativeLayout
 
-internal class PackOpenUICreateViewLambda3(
+internal class PackPlayerCardReveal(
     private val relativeLayout: _RelativeLayout,
     val width: Float,
     private val animationDuration: Long,
@@ -44,7 +44,7 @@ internal class PackOpenUICreateViewLambda3(
                     )
                     animation.duration = 700
                     animation.startOffset = 350
-                    animation.setAnimationListener(PackOpenUiFlipBackEndListener(this@PackOpenUICreateViewLambda3))
+                    animation.setAnimationListener(PackOpenUiFlipBackEndListener(this@PackPlayerCardReveal))
                     packOpenUI.image.startAnimation(animation)
                 }
                 else -> {}
