@@ -58,7 +58,7 @@ internal class MyPlayersUIFactoryHandler(
                             // Launched on Main inside viewModelScope, so it runs on the UI thread
                             // and is cancelled with the view model.
                             ui.vm.viewModelScope.launch(Dispatchers.Main) {
-                                PlayerInSquadToast1(uiContext, resources).show()
+                                PlayerInSquadToastForSquad(uiContext, resources).show()
                             }
                         }
                     }
@@ -70,7 +70,7 @@ internal class MyPlayersUIFactoryHandler(
                             ui.vm.newPlayerSBC(player)
                         } else {
                             ui.vm.viewModelScope.launch(Dispatchers.Main) {
-                                PlayerInSquadToast2(uiContext, resources).show()
+                                PlayerInSquadToastForSbc(uiContext, resources).show()
                             }
                         }
                     }

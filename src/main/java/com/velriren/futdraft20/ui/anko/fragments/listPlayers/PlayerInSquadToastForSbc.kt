@@ -6,10 +6,10 @@ import com.shashank.sony.fancytoastlib.FancyToast
 import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
-class PlayerInSquadToast1 ( private val context : AnkoContext<MyPlayersFragment>,
+class PlayerInSquadToastForSbc ( private val context : AnkoContext<MyPlayersFragment>,
                             private val resources : Resources){
     /**
-     * Shows a long warning toast saying this player is already in the squad.
+     * Same long warning toast as PlayerInSquadToastForSquad, built from the same string resource.
      */
     fun show(){ FancyToast.makeText(context.ctx, resources.getString(R.string.this_player_in_squad), FancyToast.LENGTH_LONG, FancyToast.WARNING, false).show() }
 }

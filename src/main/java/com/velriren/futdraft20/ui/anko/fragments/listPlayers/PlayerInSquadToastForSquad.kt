@@ -6,10 +6,10 @@ import com.shashank.sony.fancytoastlib.FancyToast
 import com.velriren.futdraft20.ui.fragments.listPlayers.MyPlayersFragment
 import org.jetbrains.anko.AnkoContext
 
-class PlayerInSquadToast2 ( private val context : AnkoContext<MyPlayersFragment>,
+class PlayerInSquadToastForSquad ( private val context : AnkoContext<MyPlayersFragment>,
                             private val resources : Resources){
     /**
-     * Same long warning toast as PlayerInSquadToast1, built from the same string resource.
+     * Shows a long warning toast saying this player is already in the squad.
      */
     fun show(){ FancyToast.makeText(context.ctx, resources.getString(R.string.this_player_in_squad), FancyToast.LENGTH_LONG, FancyToast.WARNING, false).show() }
 }
