@@ -270,7 +270,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView3 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd, ImageReveal4(this))
+                        bind(vm.chemistryEnd, StarImage3Reveal(this))
                         // The updater reads imageView3, which is only assigned once this imageView
                         // builder returns, so it must not run synchronously inside bind. The same
                         // holds for imageView4 and imageView5.
@@ -282,7 +282,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView4 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd, ImageReveal6(this))
+                        bind(vm.chemistryEnd, StarImage4Reveal(this))
                         bind(vm.ratingEnd, StarRating4Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
@@ -291,7 +291,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     }
                     imageView5 = imageView {
                         id = View.generateViewId()
-                        bind(vm.chemistryEnd, ImageReveal8(this))
+                        bind(vm.chemistryEnd, StarImage5Reveal(this))
                         bind(vm.ratingEnd, StarRating5Updater(r, ui, this@EndDraftUI, ui))
                         setImageResource(R.drawable.no_star)
                     }.lparams {
@@ -322,7 +322,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     bind(vm.ratingEnd) {
                         text = it.toGradeText(ui, true, r)
                     }
-                    bind(vm.chemistryEnd, TextVisibilityReveal2(this))
+                    bind(vm.chemistryEnd, RatingGradeTextReveal(this))
                     textColor = resources.correctColor(R.color.gold)
                 }.lparams(width = correctX(0.25f),
                         height = correctY(0.1f)) {
@@ -367,7 +367,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     ankoView({ SmallCard(Player(), it, -1f, 0.128f, -1f, -1f, -1f, -1f) }, theme = 0) {
                         id = R.id.end_draft_second
                         visibility = View.GONE
-                        bind(vm.secondPlayer, PlayerCardReveal(this))
+                        bind(vm.secondPlayer, SecondPlayerCardReveal(this))
                     }
                 }.lparams(width = correctX(0.32f),
                         height = correctY(0.144f))
@@ -376,7 +376,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                     ankoView({ SmallCard(Player(), it, -1f, 0.128f, -1f, -1f, -1f, -1f) }, theme = 0) {
                         id = R.id.end_draft_third
                         visibility = View.GONE
-                        bind(vm.thirdPlayer, PlayerCardReveal2(this))
+                        bind(vm.thirdPlayer, ThirdPlayerCardReveal(this))
                     }
                 }.lparams(width = correctX(0.32f),
                         height = correctY(0.144f))
@@ -401,7 +401,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             gravity = Gravity.CENTER
                             textColor = resources.correctColor(R.color.gold)
                             id = R.id.end_draft_first_text
-                            bind(vm.firstPlayerRating, CountUpText(this))
+                            bind(vm.firstPlayerRating, FirstRatingCountUpText(this))
                         }.lparams(width = matchParent,
                             height = matchParent)
                     }.lparams(width = correctX(0.32f),
@@ -417,7 +417,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             typeface = context.correctFont(R.font.main)
                             gravity = Gravity.CENTER
                             id = R.id.end_draft_second_text
-                            bind(vm.secondPlayerRating, CountUpText2(this))
+                            bind(vm.secondPlayerRating, SecondRatingCountUpText(this))
                             textSize = 1000f
                             visibility = View.GONE
                             gravity = Gravity.CENTER
@@ -437,7 +437,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             typeface = context.correctFont(R.font.main)
                             gravity = Gravity.CENTER
                             id = R.id.end_draft_third_text
-                            bind(vm.thirdPlayerRating, CountUpText3(this))
+                            bind(vm.thirdPlayerRating, ThirdRatingCountUpText(this))
                             textSize = 1000f
                             visibility = View.GONE
                             gravity = Gravity.CENTER
@@ -497,7 +497,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             circleColor = resources.correctColor(R.color.circular_back)
                             circleProgressColor = resources.correctColor(R.color.circular)
                             id = R.id.end_draft_second_progress
-                            bind(vm.secondPlayerRating, EndDraftSeekBarAnimator(this))
+                            bind(vm.secondPlayerRating, EndDraftSecondRatingSeekBarAnimator(this))
                         }
                     }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))
@@ -517,7 +517,7 @@ class EndDraftUI: AnkoComponentCustom<EndDraftFragment, DraftVM> {
                             circleColor = resources.correctColor(R.color.circular_back)
                             circleProgressColor = resources.correctColor(R.color.circular)
                             id = R.id.end_draft_third_progress
-                            bind(vm.thirdPlayerRating, EndDraftSeekBarAnimator2(this))
+                            bind(vm.thirdPlayerRating, EndDraftThirdRatingSeekBarAnimator(this))
                         }
                     }.lparams(width = correctX(0.32f),
                             height = correctY(0.144f))

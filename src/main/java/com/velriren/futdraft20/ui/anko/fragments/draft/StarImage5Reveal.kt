@@ -6,7 +6,7 @@ import android.widget.ImageView
 /**
  * Makes view visible
  */
-internal class ImageReveal8(private val imageView: ImageView) : (Int) -> Unit {
+internal class StarImage5Reveal(private val imageView: ImageView) : (Int) -> Unit {
 
     /**
      * The argument is unused; calling this again changes nothing further.

@@ -5,9 +5,10 @@ import android.view.View
 import me.tankery.lib.circularseekbar.CircularSeekBar
 
 /**
- * Same fill as EndDraftSeekBarAnimator, counting up to maxPoints; maxPoints = 100 ends at 2000 ms.
+ * Same fill as EndDraftSecondRatingSeekBarAnimator, counting up to maxPoints; maxPoints = 100
+ * ends at 2000 ms.
  */
-internal class EndDraftSeekBarAnimator2(private val seekBar: CircularSeekBar) : Function1<Int, Unit> {
+internal class EndDraftThirdRatingSeekBarAnimator(private val seekBar: CircularSeekBar) : Function1<Int, Unit> {
     override fun invoke(maxPoints: Int) {
         seekBar.visibility = View.VISIBLE
         // Inclusive range, so the last post sets progress to exactly maxPoints.

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.lb.auto_fit_textview.AutoResizeTextView
 
-internal class TextVisibilityReveal2(private val textView: AutoResizeTextView) : (Int) -> Unit {
+internal class RatingGradeTextReveal(private val textView: AutoResizeTextView) : (Int) -> Unit {
 
     override fun invoke(int: Int) {
         // The value is ignored; it only fits the (Int) -> Unit shape.

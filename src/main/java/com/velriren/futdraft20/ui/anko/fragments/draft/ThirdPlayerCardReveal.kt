@@ -8,7 +8,7 @@ import com.velriren.futdraft20.ui.custom_views.cards.SmallCard
 /**
  * Makes the small card visible, shows the player on it and scales it in.
  */
-internal class PlayerCardReveal2(private val smallCard: SmallCard) : (Player) -> Unit {
+internal class ThirdPlayerCardReveal(private val smallCard: SmallCard) : (Player) -> Unit {
 
     override fun invoke(player: Player) {
         smallCard.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.widget.ImageView
 /**
  * Makes view visible
  */
-internal class ImageReveal6(private val imageView: ImageView) : (Int) -> Unit {
+internal class StarImage3Reveal(private val imageView: ImageView) : (Int) -> Unit {
 
     /**
      * The argument is unused; calling this again changes nothing further.

@@ -8,7 +8,7 @@ import me.tankery.lib.circularseekbar.CircularSeekBar
  * Shows the bar, then fills it from 0 up to points, one step every 20 ms; points = 50 ends at 1000
  * ms.
  */
-internal class EndDraftSeekBarAnimator(private val seekBar: CircularSeekBar) : Function1<Int, Unit> {
+internal class EndDraftSecondRatingSeekBarAnimator(private val seekBar: CircularSeekBar) : Function1<Int, Unit> {
     override fun invoke(points: Int) {
         seekBar.visibility = View.VISIBLE
         for(prog in 0..points){

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.lb.auto_fit_textview.AutoResizeTextView
 
-internal class CountUpText2(private val textView: AutoResizeTextView) : (Int) -> Unit {
+internal class SecondRatingCountUpText(private val textView: AutoResizeTextView) : (Int) -> Unit {
 
     /**
      * Needs a Looper thread. For 0, one update shows "0" at once; for 50, the last lands at 1000

@@ -5,10 +5,11 @@ import android.view.View
 
 import com.lb.auto_fit_textview.AutoResizeTextView
 
-internal class CountUpText3(private val textView: AutoResizeTextView) : (Int) -> Unit {
+internal class FirstRatingCountUpText(private val textView: AutoResizeTextView) : (Int) -> Unit {
 
     /**
-     * Needs a Looper thread. Each step adds 20 ms, so 75 ends at 1500 ms; negatives post nothing.
+     * Needs a Looper thread. For 80, 81 updates are posted, the last at 1600 ms; a negative number
+     * posts none.
      */
     override fun invoke(number: Int) {
         textView.visibility = View.VISIBLE
