@@ -392,7 +392,7 @@ class SquadUI : AnkoComponentCustom<SquadFragment, SquadVM> {
                                 bind(this, vm.squad[i], SquadSmallCardUpdate(this))
 
                                 //SET ONCLICK THAT SELECTS THE CARD AFTER IT HAS BEEN PUT IN RES BENCH
-                                setOnClickListener(SquadPlayerClickListenerA(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
+                                setOnClickListener(SquadBenchPlayerClickListener(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
 
                             }
                         }
@@ -409,10 +409,10 @@ class SquadUI : AnkoComponentCustom<SquadFragment, SquadVM> {
                             smallCards += ankoView({ SmallCard(Player(), it, -1f, 0.13f, -1f, -1f, -1f, -1f) }, theme = 0) {
 
                                 id = listId[i]
-                                bind(this, vm.squad[i], SquadSmallCardUpdateAlt(this))
+                                bind(this, vm.squad[i], SquadReserveSmallCardUpdate(this))
 
                                 //SET ONCLICK THAT SELECTS THE CARD AFTER IT HAS BEEN PUT IN RES BENCH
-                                setOnClickListener(SquadPlayerClickListenerB(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
+                                setOnClickListener(SquadReservePlayerClickListener(this, i, formationLayout, subResLayout, metrics, ui, this@SquadUI, ui))
 
                             }
 

@@ -7,7 +7,7 @@ import com.velriren.futdraft20.ui.custom_views.cards.SmallCard
 import com.velriren.futdraft20.ui.fragments.squad.SquadFragment
 import org.jetbrains.anko.AnkoContext
 
-internal class SquadPlayerClickListenerB(
+internal class SquadBenchPlayerClickListener(
         private val smallCard: SmallCard,
         private val index: Int,
         private val formation: LinearLayout,

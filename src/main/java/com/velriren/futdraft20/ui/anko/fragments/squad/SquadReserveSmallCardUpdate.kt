@@ -3,7 +3,7 @@ package com.velriren.futdraft20.ui.anko.fragments.squad
 import com.velriren.futdraft20.repository.data.Player
 import com.velriren.futdraft20.ui.custom_views.cards.SmallCard
 
-internal class SquadSmallCardUpdateAlt(private val smallCard: SmallCard) : (Player) -> Unit {
+internal class SquadReserveSmallCardUpdate(private val smallCard: SmallCard) : (Player) -> Unit {
     override fun invoke(it: Player) {
         // This changes the passed Player itself: pos is blanked before the card shows it.
         it.pos = ""
