@@ -57,7 +57,7 @@ class WaitDialogFragment : DialogFragment() {
             tvCancel?.setOnClickListener(value)
         }
 
-    var visibility = View.VISIBLE
+    var versionVisibility = View.VISIBLE
         set(value) {
             field = value
             tvVersion?.visibility = value
@@ -112,7 +112,7 @@ class WaitDialogFragment : DialogFragment() {
                     setTextColorResource(R.color.waitDialogText)
                     typeface = requireActivity().correctFont(R.font.main)
                     setTextSizeDimen(R.dimen.text_large)
-                    visibility = this@WaitDialogFragment.visibility
+                    visibility = this@WaitDialogFragment.versionVisibility
                     text = getString(
                         R.string.version,
                         requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName

@@ -32,7 +32,7 @@ class GameUIWaitDialog(
         // Visibility is set to GONE on both branches, posted to the main thread after the show or
         // dismiss call.
         ui.vm.viewModelScope.launch(Dispatchers.Main) {
-            waitDialogFragment.visibility = View.GONE
+            waitDialogFragment.versionVisibility = View.GONE
         }
     }
 }
