@@ -259,7 +259,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
         // each run excludes the squad and the players picked in the previous runs
         for (run in 1..5) {
             // Upper bound is exclusive, so the rating is 74..81.
-            val Rating = Random.nextInt(74, 82)
+            val minRating = Random.nextInt(74, 82)
             if (capitan.item) {
                 if (withIcon) {
                     // Run n excludes the 23 squad names plus the first n-1 names of the previous
@@ -294,7 +294,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         if (run > 2 && res.size > 1) res[1].nameFace else "",
                         if (run > 3 && res.size > 2) res[2].nameFace else "",
                         if (run > 4 && res.size > 3) res[3].nameFace else "",
-                        Rating.toString()
+                        minRating.toString()
                     )
                 } else {
                     // Captain queries take no position filters; pos1..pos4 apply only to the
@@ -327,7 +327,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         if (run > 2 && res.size > 1) res[1].nameFace else "",
                         if (run > 3 && res.size > 2) res[2].nameFace else "",
                         if (run > 4 && res.size > 3) res[3].nameFace else "",
-                        Rating.toString()
+                        minRating.toString()
                     )
                 }
             } else {
@@ -364,7 +364,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         pos2,
                         pos3,
                         pos4,
-                        Rating.toString()
+                        minRating.toString()
                     )
                 } else {
                     res = DraftApplication.db.playerDao().getPlayersToDraftWithoutIcon(
@@ -399,7 +399,7 @@ class DraftVM(application: Application) : BaseSquadVM(application){
                         pos2,
                         pos3,
                         pos4,
-                        Rating.toString()
+                        minRating.toString()
                     )
                 }
             }
