@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 fun DraftVM.autoDraftRun() {
     lock = true
     for (i in 0..22) {
-        if (!squad[i].item!!.flagInit) {
-            getNewPlayersWithoutAsync(squad[i].item!!.pos, i)
+        if (!squad[i].item.flagInit) {
+            getNewPlayersWithoutAsync(squad[i].item.pos, i)
             viewModelScope.launch(Dispatchers.Main) {
                 autoDraftSetPlayer(i)
             }

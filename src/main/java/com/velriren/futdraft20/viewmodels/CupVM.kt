@@ -206,7 +206,7 @@ class CupVM(application: Application) : BaseGameTypeVM(application) {
                 mFirebaseAnalytics.logEvent("cup_reward", bundle)
 
                 it.listPacks.forEach { packWithCount ->
-                    addPack(packWithCount.pack, packWithCount.count.item!!)
+                    addPack(packWithCount.pack, packWithCount.count.item)
                 }
                 addMoney(it.moneyReward)
             }
@@ -218,7 +218,7 @@ class CupVM(application: Application) : BaseGameTypeVM(application) {
             viewModelScope.launch(Dispatchers.IO) {
                 cupReward?.let {
                     it.listPacks.forEach { packWithCount ->
-                        addPack(packWithCount.pack, packWithCount.count.item!!)
+                        addPack(packWithCount.pack, packWithCount.count.item)
                     }
                     addMoney(it.moneyReward)
                 }

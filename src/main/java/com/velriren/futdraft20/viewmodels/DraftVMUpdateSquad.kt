@@ -24,7 +24,6 @@ fun DraftVM.updateSquadBody() {
             ) != -1
     ) {
         capitan.item = true
-        // Throws if slot 22 has no item.
-        getNewPlayers(squad[22].item!!.pos, 22)
+        getNewPlayers(squad[22].item.pos, 22)
     }
 }

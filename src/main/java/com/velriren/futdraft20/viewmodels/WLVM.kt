@@ -274,7 +274,7 @@ class WLVM(application: Application) : BaseGameTypeVM(application) {
             })
             // A null count would throw here. Every count in the packs table is set.
             it.listPacks.forEach { packInfo ->
-                addPack(packInfo.pack, packInfo.count.item!!)
+                addPack(packInfo.pack, packInfo.count.item)
             }
             addMoney(it.moneyReward)
         }
