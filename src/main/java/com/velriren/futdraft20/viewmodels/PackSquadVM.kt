@@ -130,49 +130,46 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
         for (i in 0..4)
             newPlayers[i].item = Player()
 
-        run {
+        Log.d("jflog", "start search")
 
-            Log.d("jflog", "start search")
+        for (i in 0..22)
+            squad[i].item = Player()
 
-            for (i in 0..22)
-                squad[i].item = Player()
+        // Slots are filled in index order. Each query receives the current names of slots 0 to
+        // 21 and a rating string from 74 to 81, since nextInt's upper bound is exclusive.
+        for (i in 0..22) {
+            squad[i].item = DraftApplication.db.playerDao().getPlayersToPackBattleSquad(
+                squad[0].item.nameFace,
+                squad[1].item.nameFace,
+                squad[2].item.nameFace,
+                squad[3].item.nameFace,
+                squad[4].item.nameFace,
 
-            // Slots are filled in index order. Each query receives the current names of slots 0 to
-            // 21 and a rating string from 74 to 81, since nextInt's upper bound is exclusive.
-            for (i in 0..22) {
-                squad[i].item = DraftApplication.db.playerDao().getPlayersToPackBattleSquad(
-                    squad[0].item.nameFace,
-                    squad[1].item.nameFace,
-                    squad[2].item.nameFace,
-                    squad[3].item.nameFace,
-                    squad[4].item.nameFace,
+                squad[5].item.nameFace,
+                squad[6].item.nameFace,
+                squad[7].item.nameFace,
+                squad[8].item.nameFace,
+                squad[9].item.nameFace,
+                squad[10].item.nameFace,
+                squad[11].item.nameFace,
+                squad[12].item.nameFace,
 
-                    squad[5].item.nameFace,
-                    squad[6].item.nameFace,
-                    squad[7].item.nameFace,
-                    squad[8].item.nameFace,
-                    squad[9].item.nameFace,
-                    squad[10].item.nameFace,
-                    squad[11].item.nameFace,
-                    squad[12].item.nameFace,
+                squad[13].item.nameFace,
+                squad[14].item.nameFace,
+                squad[15].item.nameFace,
+                squad[16].item.nameFace,
+                squad[17].item.nameFace,
 
-                    squad[13].item.nameFace,
-                    squad[14].item.nameFace,
-                    squad[15].item.nameFace,
-                    squad[16].item.nameFace,
-                    squad[17].item.nameFace,
-
-                    squad[18].item.nameFace,
-                    squad[19].item.nameFace,
-                    squad[20].item.nameFace,
-                    squad[21].item.nameFace,
-                    Random.nextInt(74, 82).toString()
-                )
-                Log.d(
-                    "jflog",
-                    squad[i].item.realName + " " + squad[i].item.rating + " " + squad[i].item.position
-                )
-            }
+                squad[18].item.nameFace,
+                squad[19].item.nameFace,
+                squad[20].item.nameFace,
+                squad[21].item.nameFace,
+                Random.nextInt(74, 82).toString()
+            )
+            Log.d(
+                "jflog",
+                squad[i].item.realName + " " + squad[i].item.rating + " " + squad[i].item.position
+            )
         }
     }
 
