@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6 (Hard mode): search all players, buy one twice (a duplicate), filter my players, quick sell from the player dialog. */
@@ -27,7 +28,8 @@ public class MyPlayersJobTest {
 
     @Test
     public void buyFilterAndQuickSell() throws Exception {
-        Screen s = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen s = new Screen(app.get());
         s.settle();
         s.tap("Hard mode");
         s.settle();
@@ -48,6 +50,14 @@ public class MyPlayersJobTest {
         assertTrue(s.text().contains("THIAM"));
         s.tap("<_RelativeLayout>", "ST");
         assertFalse(s.text().contains("THIAM"));
+        // A rotation while the player dialog is shown rebuilds the list; the dialog closes, and a tap opens it again.
+        s.tap(new String[] {"BERTAZZO"});
+        assertTrue(s.text().contains("QUICK SELL"));
+        app.recreate();
+        s = new Screen(app.get());
+        s.settle();
+        assertTrue(s.render("").contains("(MyPlayersFragment)"));
+        assertFalse(s.text().contains("QUICK SELL"));
         s.tap("BERTAZZO", "QUICK SELL");
         assertEquals(100000 - 2 * p.sellPrice(11) + p.getPrice(false), repo.getMoney());
         assertEquals(null, firstString("SELECT count FROM DuplicatePlayer"));

@@ -8,8 +8,9 @@ class FinishFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Navigates as soon as the fragment is created, before any view exists.
-        findNavController().navigate(R.id.startGame)
+        // Navigates as soon as the fragment is created, before any view exists. A fragment that
+        // the system restores after rotation finds its back stack restored and does not navigate.
+        if (savedInstanceState == null) findNavController().navigate(R.id.startGame)
     }
 
     override fun onResume() {

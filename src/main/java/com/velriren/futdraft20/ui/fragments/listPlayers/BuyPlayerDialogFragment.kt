@@ -20,14 +20,16 @@ import com.velriren.futdraft20.viewmodels.ListPlayerVM
 
 class BuyPlayerDialogFragment : DialogFragment() {
     /**
-     * vm and player must be assigned before the dialog creates its view. Otherwise onCreateView
-     * throws UninitializedPropertyAccessException.
+     * vm and player must be assigned before the dialog creates its view. Otherwise the dialog
+     * closes.
      */
     lateinit var vm: ListPlayerVM
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        BuyPlayerDialogUI(vm, player).createView(createAnkoContext())
+        if (::vm.isInitialized) BuyPlayerDialogUI(vm, player).createView(createAnkoContext())
+        // The system rebuilds a shown dialog after rotation without vm and player, so it closes.
+        else LinearLayout(context).also { dismiss() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,9 @@ class ClearPlayerDialogFragment : DialogFragment() {
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        ClearPlayerDialogUI(vm, player).createView(createAnkoContext())
+        if (::vm.isInitialized) ClearPlayerDialogUI(vm, player).createView(createAnkoContext())
+        // The system rebuilds a shown dialog after rotation without vm and player, so it closes.
+        else LinearLayout(context).also { dismiss() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,14 +20,16 @@ import com.velriren.futdraft20.viewmodels.ListPlayerVM
 
 class DuplicatePlayerDialogFragment : DialogFragment() {
     /**
-     * vm and player must be assigned before showing; onCreateView reads both and fails on an unset
-     * lateinit.
+     * vm and player must be assigned before showing; onCreateView reads both, and without them the
+     * dialog closes.
      */
     lateinit var vm: ListPlayerVM
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-        DuplicatePlayerDialogUI(vm, player).createView(createAnkoContext())
+        if (::vm.isInitialized) DuplicatePlayerDialogUI(vm, player).createView(createAnkoContext())
+        // The system rebuilds a shown dialog after rotation without vm and player, so it closes.
+        else LinearLayout(context).also { dismiss() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,14 +21,16 @@ import com.velriren.futdraft20.viewmodels.ListPlayerVM
 
 class PlayerDialogFragment : DialogFragment() {
     /**
-     * Both vm and player must be assigned before the view is created. onCreateView reads them, and
-     * an unset lateinit throws UninitializedPropertyAccessException.
+     * Both vm and player must be assigned before the view is created, because onCreateView reads
+     * them. A dialog that has neither closes instead.
      */
     lateinit var vm: ListPlayerVM
     lateinit var player: Player
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): LinearLayout =
-            PlayerDialogUI(vm, player).createView(this.createAnkoContext())
+            if (::vm.isInitialized) PlayerDialogUI(vm, player).createView(this.createAnkoContext())
+            // The system rebuilds a shown dialog after rotation without vm and player, so it closes.
+            else LinearLayout(context).also { dismiss() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
