@@ -76,6 +76,7 @@ public class MatchJobTest {
         assertTrue("the substitute played", sub.getInGame());
         Game game = repo.getDraftGames().get(4);
         assertEquals((int) vm.getMyGoal().getItem(), game.getMyGoal());
+        assertEquals(vm.getVmGame().getMyBallInPercent(), game.getMyPossession());
         String score = game.getMyGoal() + (vm.getMyPenalty().getItem() + vm.getYourPenalty().getItem() > 0
                 ? "(" + vm.getMyPenalty().getItem() + ") : " + game.getYourGoal() + "(" + vm.getYourPenalty().getItem() + ")"
                 : " : " + game.getYourGoal());

@@ -76,6 +76,8 @@ open class BaseGameTypeVM(application: Application) : BaseAndroidVM(application)
     // and 40. With both at 0, the NaN converts to 0, giving 0 and 100.
     myBallInPercent = (100 * (myBall / (myBall + yourBall).toFloat())).toInt()
     yourBallInPercent = 100 - myBallInPercent
+    myPossession = myBallInPercent
+    yourPossession = yourBallInPercent
   }
 
   enum class EndGame {
