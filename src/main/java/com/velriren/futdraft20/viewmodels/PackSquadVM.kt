@@ -77,8 +77,8 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
 
     override fun clickPlayer(click: Int): Boolean {
         super.clickPlayer(click)
-        // On an occupied slot, it is swapped with the previously clicked slot. On an empty slot,
-        // the slot is remembered and a new player is requested.
+        // An occupied slot is remembered on the first click and swapped with the remembered slot
+        // on the next. On an empty slot, the slot is remembered and a new player is requested.
         if (squad[click].item.flagInit) {
             if (clickLast.item != -1) {
 
@@ -93,31 +93,31 @@ class PackSquadVM(application: Application) : BaseSquadVM(application) {
                     chemistry.item -= squad[clickLast.item].item.chemistry.item
                     squad[clickLast.item].item.chemistry.item = 0
                 }
+            }
 
-                if (clickLast.item == -1) {
-                    clickLast.item = click
-                    return true
-                } else {
+            if (clickLast.item == -1) {
+                clickLast.item = click
+                return true
+            } else {
 
-                    val tempPlayer = squad[click].item
+                val tempPlayer = squad[click].item
 
-                    squad[click].item = squad[clickLast.item].item
-                    squad[clickLast.item].item = tempPlayer
+                squad[click].item = squad[clickLast.item].item
+                squad[clickLast.item].item = tempPlayer
 
-                    // Both slots are written back by position, so the stored rows follow the
-                    // swapped order.
-                    val last = clickLast.item
-                    val clickName = squad[click].item.realName
-                    val lastName = squad[last].item.realName
-                    clickLast.item = -1
-                    viewModelScope.launch(Dispatchers.IO) {
-                        DraftApplication.db.squadPlayerDao()
-                            .update(clickName, squadInfo.id, click)
-                        DraftApplication.db.squadPlayerDao()
-                            .update(lastName, squadInfo.id, last)
-                    }
-
+                // Both slots are written back by position, so the stored rows follow the
+                // swapped order.
+                val last = clickLast.item
+                val clickName = squad[click].item.realName
+                val lastName = squad[last].item.realName
+                clickLast.item = -1
+                viewModelScope.launch(Dispatchers.IO) {
+                    DraftApplication.db.squadPlayerDao()
+                        .update(clickName, squadInfo.id, click)
+                    DraftApplication.db.squadPlayerDao()
+                        .update(lastName, squadInfo.id, last)
                 }
+
             }
         } else {
             clickLast.item = click
