@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
+import com.velriren.futdraft20.DraftApplication
 import com.velriren.futdraft20.R
 import com.velriren.futdraft20.ui.dialogs.ErrorDialogFragment
 
@@ -495,7 +496,7 @@ fun FragmentManager.showErrorDialog(message: String) {
 
 fun FragmentManager.showErrorDialog(@StringRes message: Int) {
     val dialog = ErrorDialogFragment()
-    dialog.message = dialog.getString(message)
+    dialog.message = DraftApplication.application.getString(message)
     dialog.show(this, null)
 }
 
