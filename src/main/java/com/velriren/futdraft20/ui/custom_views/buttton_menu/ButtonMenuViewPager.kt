@@ -16,6 +16,7 @@ import com.velriren.futdraft20.R
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.design.tabLayout
 import org.jetbrains.anko.dip
+import org.jetbrains.anko.imageView
 import org.jetbrains.anko.relativeLayout
 import org.jetbrains.anko.support.v4.viewPager
 import org.jetbrains.anko.wrapContent
@@ -88,6 +89,11 @@ class ButtonMenuViewPager constructor(buttons: List<BaseButtonMenu>, context: Co
                         setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding)
                     }
                 }
+            }
+            // setImage shows its picture here, in the bottom right corner above the pages.
+            imageView = imageView().lparams(wrapContent, wrapContent) {
+                addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             }
         }
     }
