@@ -19,6 +19,8 @@ import com.velriren.futdraft20.global_files.correctFont
 import com.velriren.futdraft20.ui.createAnkoContext
 
 import org.jetbrains.anko.alignParentBottom
+import org.jetbrains.anko.alignParentRight
+import org.jetbrains.anko.alignParentTop
 import org.jetbrains.anko.centerHorizontally
 import org.jetbrains.anko.centerInParent
 import org.jetbrains.anko.dip
@@ -119,6 +121,18 @@ class WaitDialogFragment : DialogFragment() {
                     )
                 }.lparams(wrapContent, wrapContent) {
                     centerHorizontally()
+                }
+
+                // Shown only while isCancellable is true; tapping it runs onCancelClickListener.
+                tvCancel = textView(R.string.cancel) {
+                    setTextColorResource(R.color.waitDialogText)
+                    typeface = requireActivity().correctFont(R.font.main)
+                    setTextSizeDimen(R.dimen.text_large)
+                    visibility = View.VISIBLE.takeIf { isCancellable } ?: View.GONE
+                    setOnClickListener(onCancelClickListener)
+                }.lparams(wrapContent, wrapContent) {
+                    alignParentTop()
+                    alignParentRight()
                 }
             }.lparams(wrapContent, wrapContent) {
                 gravity = Gravity.CENTER
