@@ -21,7 +21,7 @@ class R2GPreferences (context: Context) {
     private val STAGE
         get() = "STAGE" + DraftApplication.mode.suffix
 
-    // Applies the stored stage bonus to the player's stats; yields Unit when a bonus was applied
+    // Applies the stored stage bonus, if any, to the player's stats and returns the player
     fun getPlayerWithStage(player: Player): Any {
         // The stored stage count is added to the rating and every stat, each capped at 99. For
         // example, rating 97 at stage 3 becomes 99. The player is changed in place.
@@ -34,7 +34,7 @@ class R2GPreferences (context: Context) {
             player.dri.item = (player.dri.item + i).coerceAtMost(99)
             player.def.item = (player.def.item + i).coerceAtMost(99)
             player.phy.item = (player.phy.item + i).coerceAtMost(99)
-            return Unit
+            return player
         }
         return player
     }
