@@ -38,8 +38,9 @@ open class BaseGameTypeVM(application: Application) : BaseAndroidVM(application)
   var myBallInPercent = 0
   var yourBallInPercent = 0
   var minute = 0
-  var myPossession = 50
-  var yourPossession = 50
+  // A game's possession is its ball percentage, which setResult works out.
+  val myPossession get() = myBallInPercent
+  val yourPossession get() = yourBallInPercent
 
   var goals: List<Goal> = listOf()
   val endDraft = BinderV2(false)
@@ -76,8 +77,6 @@ open class BaseGameTypeVM(application: Application) : BaseAndroidVM(application)
     // and 40. With both at 0, the NaN converts to 0, giving 0 and 100.
     myBallInPercent = (100 * (myBall / (myBall + yourBall).toFloat())).toInt()
     yourBallInPercent = 100 - myBallInPercent
-    myPossession = myBallInPercent
-    yourPossession = yourBallInPercent
   }
 
   enum class EndGame {
